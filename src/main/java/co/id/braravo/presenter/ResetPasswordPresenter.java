@@ -1,0 +1,25 @@
+package co.id.braravo.presenter;
+
+import co.id.braravo.model.BaseResponse;
+import co.id.braravo.model.body.ResetPasswordBody;
+import co.id.braravo.utils.RxUtils;
+
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+public class ResetPasswordPresenter extends BasePresenter {
+
+    public ResetPasswordPresenter() {
+    }
+
+    public Observable<BaseResponse> postResetPassword(String email) {
+        ResetPasswordBody resetPasswordBody = new ResetPasswordBody(email);
+        // subscribeOn applies regardless of its position, so the request runs on the computation
+        // scheduler while results are delivered on the main thread.
+        return mApiService.postResetPassword(resetPasswordBody)
+                .compose(RxUtils.<BaseResponse>applyApiCallTimeOut())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation());
+    }
+}

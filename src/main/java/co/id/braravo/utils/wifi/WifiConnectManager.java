@@ -1,0 +1,195 @@
+package co.id.braravo.utils.wifi;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.net.wifi.SupplicantState;
+import android.net.wifi.WifiConfiguration;
+import android.net.wifi.WifiManager;
+import android.util.Log;
+
+import co.id.braravo.utils.NetworkUtil;
+
+import java.util.List;
+
+/**
+ * Replaces any saved configuration for an SSID with a new one, connects to it, and reports the
+ * result through a supplicant state receiver.
+ */
+public class WifiConnectManager {
+
+    private Context mContext;
+    private SimpleWifiManager mSimpleWifiManager;
+    private NetworkChangeReceiver mNetworkChangeReceiver;
+    private WifiConnectListener mListener;
+
+
+    public WifiConnectManager(Context context) {
+        mContext = context;
+        mSimpleWifiManager = new SimpleWifiManager(context);
+        mNetworkChangeReceiver = new NetworkChangeReceiver();
+    }
+
+    /**
+     * True only when the active connection is Wi-Fi and the current SSID matches, ignoring case.
+     */
+    protected boolean isAlreadyConnected(String ssidAP) {
+        return (NetworkUtil.getConnectivityStatus(mContext) == NetworkUtil.TYPE_WIFI)
+                && (mSimpleWifiManager.getWifiConnectedSsid().equalsIgnoreCase(ssidAP));
+    }
+
+    /**
+     * The result receiver is registered before the network is added, so no supplicant state change
+     * from this attempt is missed. An empty password builds security from auth, keyMgmt and
+     * usedRSNCipher. Any other password is set up as WPA-PSK.
+     */
+    public void connectWifiWPA2(String ssid, String password, String auth, String keyMgmt, String usedRSNCipher, WifiConnectListener wifiConnectListener) {
+
+        // Null becomes empty so the SSID is never formatted as the word null.
+        if (ssid == null)
+            ssid = "";
+
+        mListener = wifiConnectListener;
+        mNetworkChangeReceiver.pushData(mListener, ssid, mContext);
+        mContext.registerReceiver(mNetworkChangeReceiver, new IntentFilter(WifiManager.SUPPLICANT_STATE_CHANGED_ACTION));
+
+        WifiConfiguration wifiConfiguration = new WifiConfiguration();
+        WifiManager wifiManager = (WifiManager) mContext.getSystemService(Context.WIFI_SERVICE);
+        List<WifiConfiguration> cl = wifiManager.getConfiguredNetworks();
+
+        if (cl != null) {
+            // stored SSIDs are quoted, so compare against the quoted form
+            String quotedSsid = String.format("\"%s\"", ssid);
+            for (WifiConfiguration wifiConfig : cl) {
+                if (wifiConfig.SSID != null) {
+                    if (wifiConfig.SSID.equals(quotedSsid)) {
+                        // Every saved entry for this SSID is removed, so the network added below
+                        // is the only one for it.
+                        wifiManager.removeNetwork(wifiConfig.networkId);
+                    }
+                }
+            }
+        }
+
+        // Empty password: security comes from the auth and key-management strings.
+        if (password.equals("")) {
+            wifiManager.disconnect();
+            wifiConfiguration.SSID = String.format("\"%s\"", ssid);
+            wifiConfiguration.hiddenSSID = true;
+            wifiConfiguration.status = WifiConfiguration.Status.ENABLED;
+            wifiConfiguration.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.TKIP);
+            wifiConfiguration.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.CCMP);
+            wifiConfiguration.allowedProtocols.set(WifiConfiguration.Protocol.RSN);
+
+            int authAlgorithm = WifiConfiguration.AuthAlgorithm.OPEN;
+            // Checks run in order, so an auth string containing both EAP and WPA picks LEAP.
+            if (auth.contains("EAP"))
+                authAlgorithm = WifiConfiguration.AuthAlgorithm.LEAP;
+            else if (auth.contains("WPA") || auth.contains("ES"))
+                authAlgorithm = WifiConfiguration.AuthAlgorithm.OPEN;
+            else if (auth.contains("WEP"))
+                authAlgorithm = WifiConfiguration.AuthAlgorithm.SHARED;
+
+            wifiConfiguration.allowedAuthAlgorithms.set(authAlgorithm);
+
+            // Stays NONE when keyMgmt matches none of the checks.
+            int keyManagement = WifiConfiguration.KeyMgmt.NONE;
+            if (keyMgmt != null) {
+                if (keyMgmt.contains("IEEE802.1X"))
+                    keyManagement = WifiConfiguration.KeyMgmt.IEEE8021X;
+                else if (auth.contains("WPA") && keyMgmt.contains("EAP"))
+                    keyManagement = WifiConfiguration.KeyMgmt.WPA_EAP;
+                else if (auth.contains("WPA") && keyMgmt.contains("PSK")) {
+                    keyManagement = WifiConfiguration.KeyMgmt.WPA_PSK;
+                    // The key is stored in quotes, as WifiConfiguration expects for a passphrase.
+                    wifiConfiguration.preSharedKey = String.format("\"%s\"", password);
+                }
+            } else {
+                // With no keyMgmt, WEP group ciphers are allowed in addition to TKIP and CCMP.
+                wifiConfiguration.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.WEP40);
+                wifiConfiguration.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.WEP104);
+            }
+            wifiConfiguration.allowedKeyManagement.set(keyManagement);
+
+            int pairCipher = WifiConfiguration.PairwiseCipher.NONE;
+            // Any non-null cipher string allows both CCMP and TKIP. Its content is not inspected.
+            if (usedRSNCipher != null) {
+                wifiConfiguration.allowedPairwiseCiphers.set(WifiConfiguration.PairwiseCipher.CCMP);
+                wifiConfiguration.allowedPairwiseCiphers.set(WifiConfiguration.PairwiseCipher.TKIP);
+            } else {
+                wifiConfiguration.allowedPairwiseCiphers.set(pairCipher);
+            }
+
+        } else {
+            // With a password, the network is always set up as WPA-PSK over RSN, whatever auth
+            // says.
+            wifiManager.disconnect();
+            wifiConfiguration.SSID = String.format("\"%s\"", ssid);
+
+            wifiConfiguration.preSharedKey = String.format("\"%s\"", password);
+            wifiConfiguration.hiddenSSID = true;
+            wifiConfiguration.status = WifiConfiguration.Status.ENABLED;
+            wifiConfiguration.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.TKIP);
+            wifiConfiguration.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.CCMP);
+            wifiConfiguration.allowedKeyManagement.set(WifiConfiguration.KeyMgmt.WPA_PSK);
+            wifiConfiguration.allowedPairwiseCiphers.set(WifiConfiguration.PairwiseCipher.TKIP);
+            wifiConfiguration.allowedPairwiseCiphers.set(WifiConfiguration.PairwiseCipher.CCMP);
+            wifiConfiguration.allowedProtocols.set(WifiConfiguration.Protocol.RSN);
+        }
+
+        // addNetwork returns -1 on failure. enableNetwork with true also disables the other saved
+        // networks so the device attaches to this one.
+        int res = wifiManager.addNetwork(wifiConfiguration);
+        Log.d("CONNECTWIFI", "# add Network returned " + res);
+        boolean b = wifiManager.enableNetwork(res, true);
+        Log.d("CONNECTWIFI", "# enableNetwork returned " + b);
+        // Ensures the radio is on so the enabled network can be joined.
+        wifiManager.setWifiEnabled(true);
+
+
+    }
+
+    /**
+     * One instance is reused across attempts. pushData must run before registering so onReceive
+     * sees the current listener and SSID.
+     */
+    public static class NetworkChangeReceiver extends BroadcastReceiver {
+
+        private WifiConnectListener mListener;
+        private String mSsid;
+        private Context mContext;
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+
+            SupplicantState supl_state = ((SupplicantState) intent.getParcelableExtra(WifiManager.EXTRA_NEW_STATE));
+            switch (supl_state) {
+                case COMPLETED:
+                    // COMPLETED for another SSID is ignored, and the receiver stays registered
+                    // waiting for the requested one.
+                    if (NetworkUtil.getWifiName(context).equalsIgnoreCase(mSsid)) {
+                        // Unregistered on the stored context, the same one it was registered with.
+                        mContext.unregisterReceiver(this);
+                        mListener.onConnectSuccess();
+                    }
+                    break;
+                // INVALID ends the attempt as a failure. Every other state is ignored.
+                case INVALID:
+                    mContext.unregisterReceiver(this);
+                    mListener.onConnectFailed();
+                    break;
+                default:
+                    break;
+            }
+        }
+
+        public void pushData(WifiConnectListener listener, String ssid, Context context) {
+            mListener = listener;
+            mSsid = ssid;
+            mContext = context;
+        }
+    }
+
+
+}

@@ -1,0 +1,7 @@
+package co.id.braravo.utils.wifi;
+
+public interface WifiScanListener {
+
+    void onResultAvailable();
+
+}
