@@ -14,6 +14,8 @@ public interface HotspotRealmProxyInterface {
     public void realmSet$id(int value);
     public String realmGet$label();
     public void realmSet$label(String value);
+    public String realmGet$essid();
+    public void realmSet$essid(String value);
     public double realmGet$lat();
     public void realmSet$lat(double value);
     public double realmGet$lon();

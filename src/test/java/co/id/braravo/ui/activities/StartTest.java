@@ -1,0 +1,79 @@
+package co.id.braravo.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.widget.CheckBox;
+
+import co.id.braravo.AppTestBase;
+import co.id.braravo.R;
+import co.id.braravo.model.AccessToken;
+import co.id.braravo.ui.fragment.FragmentDashboardMap;
+import co.id.braravo.utils.Constants;
+
+import com.orhanobut.hawk.Hawk;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/** Jobs 1 and 2: splash, guest token, walkthrough on first run, dashboard after it. */
+public class StartTest extends AppTestBase {
+
+    private Intent launch() {
+        ActivityController<ActivityWelcome> welcome = Robolectric.buildActivity(ActivityWelcome.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3600));
+        waitFor(() -> welcome.get().isFinishing());
+        return shadowOf(welcome.get()).getNextStartedActivity();
+    }
+
+    private static void next(WalktroughAct walk) {
+        walk.findViewById(R.id.tv_lanjut).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test public void firstRunGetsGuestTokenAndWalksThroughToTheMap() {
+        Intent next = launch();
+        AccessToken token = Hawk.get(AccessToken.class.getSimpleName());
+        assertNotNull(token.getAccess_token());
+        assertTrue(backend.requests().contains("POST oauth/guest"));
+        assertEquals(WalktroughAct.class.getName(), next.getComponent().getClassName());
+
+        WalktroughAct walk = Robolectric.buildActivity(WalktroughAct.class, next).setup().get();
+        ViewPager pager = walk.findViewById(R.id.pager);
+        for (int page = 1; page < 5; page++) {
+            next(walk);
+            assertEquals(page, pager.getCurrentItem());
+        }
+        ((CheckBox) walk.findViewById(R.id.checkBox)).setChecked(true);
+        next(walk);
+        assertTrue(Hawk.get(Constants.WALKTROUGH, false));
+        Intent dashboard = shadowOf(walk).getNextStartedActivity();
+        assertEquals(ActivityDashboard.class.getName(), dashboard.getComponent().getClassName());
+
+        ActivityDashboard dash = Robolectric.buildActivity(ActivityDashboard.class, dashboard).setup().get();
+        assertTrue(dash.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof FragmentDashboardMap);
+    }
+
+    @Test public void walkthroughWithoutTheBoxComesBackNextLaunch() {
+        WalktroughAct walk = Robolectric.buildActivity(WalktroughAct.class, launch()).setup().get();
+        for (int page = 0; page < 5; page++) next(walk);
+        assertEquals(ActivityDashboard.class.getName(), shadowOf(walk).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(WalktroughAct.class.getName(), launch().getComponent().getClassName());
+    }
+
+    @Test public void storedTokenAndFlagGoStraightToTheDashboard() {
+        Hawk.put(Constants.WALKTROUGH, true);
+        launch();
+        int guestGrants = backend.requests().size();
+        assertEquals(ActivityDashboard.class.getName(), launch().getComponent().getClassName());
+        assertEquals(guestGrants, backend.requests().size());
+    }
+}
