@@ -187,17 +187,18 @@ class Store {
         return m;
     }
 
+    /** Refusals come answered, with a status_code other than 0, as the registration screen reads them. */
     private Object register(Map<String, String> p) {
         String email = trim(p.get("email")).toLowerCase(Locale.ROOT);
         String password = p.get("password");
         if (trim(p.get("name")).isEmpty() || email.isEmpty() || password == null || password.isEmpty()) {
-            throw refuse(400, "Nama, email dan password wajib diisi");
+            return result("error", 400, "Nama, email dan password wajib diisi");
         }
         if (p.get("password_confirmation") != null && !password.equals(p.get("password_confirmation"))) {
-            throw refuse(400, "Konfirmasi password tidak cocok");
+            return result("error", 400, "Konfirmasi password tidak cocok");
         }
         if (member(email) != null) {
-            throw refuse(400, "Email " + email + " sudah terdaftar");
+            return result("error", 400, "Email " + email + " sudah terdaftar");
         }
         Account a = newAccount(false);
         a.name = trim(p.get("name"));
@@ -244,11 +245,12 @@ class Store {
         return m;
     }
 
+    /** A taken email is refused answered, with a status_code other than 0, as the edit screen reads it. */
     private Object editProfile(Account a, Map<String, String> p) {
         String email = trim(p.get("email")).toLowerCase(Locale.ROOT);
         Account owner = member(email);
         if (owner != null && owner != a) {
-            throw refuse(400, "Email " + email + " sudah dipakai akun lain");
+            return result("error", 400, "Email " + email + " sudah dipakai akun lain");
         }
         if (!trim(p.get("name")).isEmpty()) {
             a.name = trim(p.get("name"));
