@@ -290,9 +290,12 @@ class Store {
         return m;
     }
 
-    /** The code shared is the one sent, or the member's own when none is (the screen sends none). */
+    /** Shares the code sent, which must be a known member's. */
     private Object shareCode(Account a, Map<String, String> p) {
-        String code = trim(p.get("code")).isEmpty() ? a.code : trim(p.get("code"));
+        String code = trim(p.get("code"));
+        if (code.isEmpty()) {
+            throw refuse(400, "Kode wajib diisi");
+        }
         boolean known = false;
         for (Account other : accounts) {
             known |= code.equals(other.code);

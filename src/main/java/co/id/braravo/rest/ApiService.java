@@ -112,7 +112,7 @@ public interface ApiService {
     @GET("user/code")
     Observable<BaseResponse> getCode();
 
-    // Shares the code; the screen never fills it in, so the body may be an empty object.
+    // Shares the code that getCode gave.
     @POST("user/code")
     Observable<BaseResponse> postCode(@Body SharedCodeBody body);
 

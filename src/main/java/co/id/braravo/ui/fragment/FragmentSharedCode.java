@@ -60,7 +60,7 @@ public class FragmentSharedCode extends BaseFragment {
         subscription = userGetCodePresenter.getCode()
                 .doOnTerminate(progressDialog::dismiss)
                 .subscribe(baseResponse -> {
-
+                    code = baseResponse.getStatus_message();
                 }, Throwable::printStackTrace);
     }
 
