@@ -5,20 +5,38 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.wifi.ScanResult;
+import android.net.wifi.SupplicantState;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
+import android.os.Parcelable;
 import android.telephony.TelephonyManager;
 
 import backend.BackendServer;
+import co.id.braravo.ui.activities.ActivityDashboard;
+import co.id.braravo.ui.activities.ActivityWelcome;
 import co.id.braravo.utils.Constants;
 
+import com.orhanobut.hawk.Hawk;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLocationManager;
+import org.robolectric.shadows.ShadowWifiInfo;
 
 /**
  * The app as an install starts it: the backend stand-in on a free loopback port, Constants.BASE_URL
@@ -57,5 +75,62 @@ public abstract class AppTestBase {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Launches with the walkthrough already done; the splash opens the dashboard on its map. */
+    protected static ActivityDashboard dashboard() {
+        Hawk.put(Constants.WALKTROUGH, true);
+        ActivityWelcome welcome = Robolectric.buildActivity(ActivityWelcome.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3600));
+        waitFor(welcome::isFinishing);
+        Intent next = shadowOf(welcome).getNextStartedActivity();
+        return Robolectric.buildActivity(ActivityDashboard.class, next).setup().get();
+    }
+
+    /** The GPS's next fix, given once a location request listens for it. */
+    protected static void fix(double lat, double lon) {
+        ShadowLocationManager gps = shadowOf((LocationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.LOCATION_SERVICE));
+        waitFor(() -> !gps.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty());
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(lat);
+        location.setLongitude(lon);
+        gps.simulateLocation(location);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static WifiManager wifi() {
+        return (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
+    }
+
+    /** The radio's scan, each network as "SSID[capabilities]", announced as the device does. */
+    protected static void scan(String... networks) {
+        List<ScanResult> results = new ArrayList<>();
+        for (String network : networks) {
+            ScanResult result = new ScanResult();
+            result.SSID = network.substring(0, network.indexOf('['));
+            result.BSSID = "b:" + result.SSID;
+            result.capabilities = network.substring(network.indexOf('['));
+            results.add(result);
+        }
+        shadowOf(wifi()).setScanResults(results);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The phone is on this network (BSSID "b:" + SSID). */
+    protected static void connectedTo(String ssid) {
+        WifiInfo info = ShadowWifiInfo.newInstance();
+        shadowOf(info).setSSID(ssid);
+        shadowOf(info).setBSSID("b:" + ssid);
+        shadowOf(wifi()).setConnectionInfo(info);
+    }
+
+    /** The phone joins the network: its connection, then the supplicant's COMPLETED broadcast. */
+    protected static void joins(String ssid) {
+        connectedTo(ssid);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(WifiManager.SUPPLICANT_STATE_CHANGED_ACTION)
+                .putExtra(WifiManager.EXTRA_NEW_STATE, (Parcelable) SupplicantState.COMPLETED));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }
