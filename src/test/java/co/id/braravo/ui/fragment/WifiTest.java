@@ -1,0 +1,158 @@
+package co.id.braravo.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.wifi.WifiConfiguration;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import co.id.braravo.AppTestBase;
+import co.id.braravo.R;
+import co.id.braravo.model.hotspot.Hotspot;
+import co.id.braravo.persistence.RealmHelper;
+import co.id.braravo.ui.activities.ActivityDashboard;
+
+import com.orhanobut.hawk.Hawk;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.Timer;
+import java.util.TimerTask;
+
+import org.junit.Test;
+
+/** Jobs 6 and 7: the Wi-Fi tab's list, connecting from it, the connection timeout, adding a hotspot. */
+public class WifiTest extends AppTestBase {
+
+    private ActivityDashboard dash;
+
+    /** The dashboard with the fix given to the map, then the Wi-Fi tab on the given scan. */
+    private FragmentWifi wifiTab(String... networks) {
+        dash = dashboard();
+        fix(-6.2, 106.8);
+        dash.findViewById(R.id.imgWifi).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        scan(networks);
+        return (FragmentWifi) dash.getVisibleFragment();
+    }
+
+    private Fragment shown() {
+        return dash.getVisibleFragment();
+    }
+
+    private String title() {
+        return ((TextView) shown().getView().findViewById(R.id.tv_title)).getText().toString();
+    }
+
+    /** Types into the visible password screen and saves. */
+    private void password(String password) {
+        ((EditText) shown().getView().findViewById(R.id.editSubmit)).setText(password);
+        shown().getView().findViewById(R.id.btnSimpan).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Hotspot saved(String ssid) {
+        for (Hotspot hotspot : RealmHelper.getListHotspot()) {
+            if (ssid.equals(hotspot.getSsid_name())) return hotspot;
+        }
+        return null;
+    }
+
+    @Test public void wifiTabListsTheScanAndConnectsWithTheSavedPassword() {
+        backend.addHotspot("WifiCafe", "b:WifiCafe", "Cafe", -6.2001, 106.8, "kopi123", "WPA2", null);
+        connectedTo("WifiHome");
+        FragmentWifi tab = wifiTab("WifiHome[WPA2-PSK-CCMP][ESS]", "WifiCafe[WPA2-PSK-CCMP][ESS]", "[ESS]");
+        assertEquals("WifiHome", ((TextView) tab.getView().findViewById(R.id.tv_wifi_connected)).getText().toString());
+        RecyclerView list = tab.getView().findViewById(R.id.rvSchedule);
+        assertEquals(1, list.getChildCount());
+        assertEquals("WifiCafe", ((TextView) list.getChildAt(0).findViewById(R.id.lokasi)).getText().toString());
+
+        waitFor(() -> saved("WifiCafe") != null);  // the map keeps the hotspots near the fix
+        list.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        joins("WifiCafe");
+        assertEquals("Kamu Tersambung", title());
+        assertEquals("kopi123", Hawk.get("WifiCafe"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        waitFor(() -> backend.requests().contains("POST hotspots/connect.json"));
+    }
+
+    /** Stands in for the dashboard's Timer: keeps what it schedules, and the test gives the seconds. */
+    private static class Clock extends Timer {
+        TimerTask task;
+
+        @Override public void schedule(TimerTask task, long delay, long period) {
+            this.task = task;
+        }
+    }
+
+    @Test public void thirtyTicksWithoutConnectionOpenTheWrongPasswordScreenWhoseRetryConnects() throws Exception {
+        FragmentWifi tab = wifiTab("WifiKantor[WPA2-PSK-CCMP][ESS]");
+        Clock clock = new Clock();
+        clock.cancel();
+        Field timer = ActivityDashboard.class.getDeclaredField("t");
+        timer.setAccessible(true);
+        timer.set(dash, clock);
+        ((RecyclerView) tab.getView().findViewById(R.id.rvSchedule)).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown() instanceof FragmentSubmitPassword);
+        password("salah");
+
+        for (int tick = 1; tick <= 30; tick++) {
+            assertFalse(shown() instanceof FragmentSubmitPasswordWrong);
+            clock.task.run();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(shown() instanceof FragmentSubmitPasswordWrong);
+
+        password("benar");
+        joins("WifiLain");
+        assertTrue(shown() instanceof FragmentSubmitPasswordWrong);
+        joins("WifiKantor");
+        assertEquals("Kamu Tersambung", title());
+        assertEquals("benar", Hawk.get("WifiKantor"));
+    }
+
+    @Test public void plusAddsTheConnectedNetworkWithTheFixPasswordAndSecurity() {
+        connectedTo("WifiRumah");
+        WifiConfiguration saved = new WifiConfiguration();
+        saved.SSID = "\"WifiRumah\"";
+        saved.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.CCMP);
+        wifi().addNetwork(saved);
+        FragmentWifi tab = wifiTab("WifiRumah[WPA2-PSK-CCMP][ESS]", "WifiTetangga[ESS]");
+        tab.getView().findViewById(R.id.imgTambah).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        password("rumah123");
+        fix(-6.25, 106.85);
+        waitFor(() -> shown() instanceof FragmentConnected);
+        assertEquals("Kamu Berhasil Menambahkan Hotspot", title());
+
+        // the map asks for the position again and loads the new hotspot near it
+        fix(-6.25, 106.85);
+        waitFor(() -> saved("WifiRumah") != null);
+        Hotspot added = saved("WifiRumah");
+        assertEquals("b:WifiRumah", added.getBssid());
+        assertEquals(-6.25, added.getLat(), 1e-9);
+        assertEquals(106.85, added.getLon(), 1e-9);
+        assertEquals("rumah123", added.getPassword());
+        assertEquals("WPA2", added.getSecurity_type());
+    }
+
+    @Test public void plusAddsAnOpenNetworkWithoutAskingForAPassword() {
+        connectedTo("WifiTaman");
+        FragmentWifi tab = wifiTab("WifiTaman[ESS]");
+        tab.getView().findViewById(R.id.imgTambah).performClick();
+        fix(-6.2, 106.8);
+        waitFor(() -> shown() instanceof FragmentConnected);
+        fix(-6.2, 106.8);
+        waitFor(() -> saved("WifiTaman") != null);
+        assertEquals("", saved("WifiTaman").getPassword());
+        assertEquals("open", saved("WifiTaman").getSecurity_type());
+    }
+}
