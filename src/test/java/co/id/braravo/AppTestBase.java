@@ -77,14 +77,18 @@ public abstract class AppTestBase {
         }
     }
 
-    /** Launches with the walkthrough already done; the splash opens the dashboard on its map. */
-    protected static ActivityDashboard dashboard() {
-        Hawk.put(Constants.WALKTROUGH, true);
+    /** Starts the app and runs past the splash; returns the activity it opens next. */
+    protected static Intent pastSplash() {
         ActivityWelcome welcome = Robolectric.buildActivity(ActivityWelcome.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3600));
         waitFor(welcome::isFinishing);
-        Intent next = shadowOf(welcome).getNextStartedActivity();
-        return Robolectric.buildActivity(ActivityDashboard.class, next).setup().get();
+        return shadowOf(welcome).getNextStartedActivity();
+    }
+
+    /** Launches with the walkthrough already done; the splash opens the dashboard on its map. */
+    protected static ActivityDashboard dashboard() {
+        Hawk.put(Constants.WALKTROUGH, true);
+        return Robolectric.buildActivity(ActivityDashboard.class, pastSplash()).setup().get();
     }
 
     /** The GPS's next fix, given once a location request listens for it. */

@@ -18,21 +18,11 @@ import co.id.braravo.utils.Constants;
 
 import com.orhanobut.hawk.Hawk;
 
-import java.time.Duration;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 /** Jobs 1 and 2: splash, guest token, walkthrough on first run, dashboard after it. */
 public class StartTest extends AppTestBase {
-
-    private Intent launch() {
-        ActivityController<ActivityWelcome> welcome = Robolectric.buildActivity(ActivityWelcome.class).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3600));
-        waitFor(() -> welcome.get().isFinishing());
-        return shadowOf(welcome.get()).getNextStartedActivity();
-    }
 
     private static void next(WalktroughAct walk) {
         walk.findViewById(R.id.tv_lanjut).performClick();
@@ -40,7 +30,7 @@ public class StartTest extends AppTestBase {
     }
 
     @Test public void firstRunGetsGuestTokenAndWalksThroughToTheMap() {
-        Intent next = launch();
+        Intent next = pastSplash();
         AccessToken token = Hawk.get(AccessToken.class.getSimpleName());
         assertNotNull(token.getAccess_token());
         assertTrue(backend.requests().contains("POST oauth/guest"));
@@ -63,17 +53,17 @@ public class StartTest extends AppTestBase {
     }
 
     @Test public void walkthroughWithoutTheBoxComesBackNextLaunch() {
-        WalktroughAct walk = Robolectric.buildActivity(WalktroughAct.class, launch()).setup().get();
+        WalktroughAct walk = Robolectric.buildActivity(WalktroughAct.class, pastSplash()).setup().get();
         for (int page = 0; page < 5; page++) next(walk);
         assertEquals(ActivityDashboard.class.getName(), shadowOf(walk).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(WalktroughAct.class.getName(), launch().getComponent().getClassName());
+        assertEquals(WalktroughAct.class.getName(), pastSplash().getComponent().getClassName());
     }
 
     @Test public void storedTokenAndFlagGoStraightToTheDashboard() {
         Hawk.put(Constants.WALKTROUGH, true);
-        launch();
+        pastSplash();
         int guestGrants = backend.requests().size();
-        assertEquals(ActivityDashboard.class.getName(), launch().getComponent().getClassName());
+        assertEquals(ActivityDashboard.class.getName(), pastSplash().getComponent().getClassName());
         assertEquals(guestGrants, backend.requests().size());
     }
 }
