@@ -51,7 +51,7 @@ public class AdapterNotification extends RecyclerView.Adapter<AdapterNotificatio
         Picasso.with(context).load(notifikasiList.get(position).getIcon_url()).into(holder.icon_notification);
 
         //FORMATTING dt
-        SimpleDateFormat dt = new SimpleDateFormat("yyyyy-MM-dd hh:mm:ss.SSSSSS");
+        SimpleDateFormat dt = new SimpleDateFormat("yyyyy-MM-dd HH:mm:ss.SSSSSS");
         Date date = null;
         try {
             // If the timestamp does not match the pattern, the ParseException is caught and the
