@@ -16,10 +16,13 @@ import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.os.Parcelable;
 import android.telephony.TelephonyManager;
+import android.view.View;
+import android.widget.EditText;
 
 import backend.BackendServer;
 import co.id.braravo.ui.activities.ActivityDashboard;
 import co.id.braravo.ui.activities.ActivityWelcome;
+import co.id.braravo.ui.fragment.FragmentProfile;
 import co.id.braravo.utils.Constants;
 
 import com.orhanobut.hawk.Hawk;
@@ -37,6 +40,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowWifiInfo;
+
+import rx.Scheduler;
+import rx.plugins.RxJavaHooks;
+import rx.schedulers.Schedulers;
 
 /**
  * The app as an install starts it: the backend stand-in on a free loopback port, Constants.BASE_URL
@@ -61,6 +68,7 @@ public abstract class AppTestBase {
 
     @After public void stopHost() {
         backend.stop();
+        RxJavaHooks.reset();
     }
 
     /** Runs the main looper, letting background calls answer, until the condition holds. */
@@ -136,5 +144,30 @@ public abstract class AppTestBase {
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(WifiManager.SUPPLICANT_STATE_CHANGED_ACTION)
                 .putExtra(WifiManager.EXTRA_NEW_STATE, (Parcelable) SupplicantState.COMPLETED));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Runs the app's background calls where they are subscribed; their answers still come through
+     * the main looper, so the chain of calls a tap starts ends within the idle that follows it.
+     */
+    protected static void runCallsInline() {
+        Scheduler inline = Schedulers.from(Runnable::run);
+        RxJavaHooks.setOnIOScheduler(scheduler -> inline);
+        RxJavaHooks.setOnComputationScheduler(scheduler -> inline);
+    }
+
+    protected static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Signs in on the profile tab as a member the backend knows, up to the profile screen. */
+    protected void logIn(ActivityDashboard dashboard) {
+        backend.addMember("Budi", "budi@example.com", "rahasia1", "08123456789");
+        tap(dashboard.findViewById(R.id.imgHuman));
+        ((EditText) dashboard.findViewById(R.id.inp_email)).setText("budi@example.com");
+        ((EditText) dashboard.findViewById(R.id.inp_password)).setText("rahasia1");
+        tap(dashboard.findViewById(R.id.btnLogin));
+        waitFor(() -> dashboard.getVisibleFragment() instanceof FragmentProfile);
     }
 }
