@@ -69,6 +69,9 @@ public abstract class AppTestBase {
     @After public void stopHost() {
         backend.stop();
         RxJavaHooks.reset();
+        // timers the test's screens left running (the map's 5 s wait for a fix) end with it
+        Schedulers.shutdown();
+        Schedulers.start();
     }
 
     /** Runs the main looper, letting background calls answer, until the condition holds. */
