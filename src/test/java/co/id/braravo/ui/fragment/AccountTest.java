@@ -8,10 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
-import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -24,7 +20,6 @@ import co.id.braravo.model.AccessToken;
 import co.id.braravo.model.GetInfo;
 import co.id.braravo.model.Setting;
 import co.id.braravo.ui.activities.ActivityDashboard;
-import co.id.braravo.ui.activities.ActivityWelcome;
 import co.id.braravo.utils.Constants;
 
 import com.afollestad.materialdialogs.DialogAction;
@@ -33,14 +28,12 @@ import com.facebook.FacebookStandInActivity;
 import com.google.gson.Gson;
 import com.orhanobut.hawk.Hawk;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -51,25 +44,11 @@ public class AccountTest extends AppTestBase {
 
     /** Launches past the splash (the walkthrough already done) and taps the profile tab. */
     private void openProfileTab() {
-        Hawk.put(Constants.WALKTROUGH, true);
-        ActivityController<ActivityWelcome> welcome = Robolectric.buildActivity(ActivityWelcome.class).setup();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3600));
-        waitFor(() -> welcome.get().isFinishing());
-        Intent next = shadowOf(welcome.get()).getNextStartedActivity();
-        dash = Robolectric.buildActivity(ActivityDashboard.class, next).setup().get();
+        dash = dashboard();
         // the device has a fix, so the map doesn't report a missing location partway through
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(-6.2);
-        here.setLongitude(106.8);
-        here.setAccuracy(5);
-        here.setTime(System.currentTimeMillis());
-        LocationManager locations = (LocationManager) dash.getSystemService(Context.LOCATION_SERVICE);
-        waitFor(() -> {
-            shadowOf(locations).simulateLocation(here);
-            return Hawk.get("MyPositionLatitude") != null;
-        });
-        dash.findViewById(R.id.imgHuman).performClick();
-        idle();
+        fix(-6.2, 106.8);
+        waitFor(() -> Hawk.get("MyPositionLatitude") != null);
+        tap(dash.findViewById(R.id.imgHuman));
     }
 
     private void login(String email, String password) {
