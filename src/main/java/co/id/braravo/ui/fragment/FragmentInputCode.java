@@ -1,39 +1,14 @@
 package co.id.braravo.ui.fragment;
 
-import android.app.Activity;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-
-import butterknife.ButterKnife;
-import butterknife.OnClick;
-
 import co.id.braravo.R;
-import co.id.braravo.ui.activities.ActivityDashboard;
 
 /**
  * Screen for entering a code, opened from the profile. It shows its layout and closes through the host.
  */
-public class FragmentInputCode extends BaseFragment {
-
-    ActivityDashboard mListener;
+public class FragmentInputCode extends FragmentPromo {
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.fragment_input_code, container, false);
-        ButterKnife.bind(this, rootView);
-        return rootView;
-    }
-
-    @Override
-    public void onAttach(Activity activity) {
-        super.onAttach(activity);
-        mListener = (ActivityDashboard) activity;
-    }
-
-    @OnClick(R.id.btnClose)
-    void btnClose(){
-        mListener.onClose();
+    int layout() {
+        return R.layout.fragment_input_code;
     }
 }

@@ -13,7 +13,8 @@ import co.id.braravo.R;
 import co.id.braravo.ui.activities.ActivityDashboard;
 
 /**
- * Promo screen, opened from a tagged hotspot on the map. It shows its layout and closes through the host.
+ * Promo screen, opened from a tagged hotspot on the map. It shows its layout and closes through the
+ * host; the detail-promo and input-code screens are the same with their own layouts.
  */
 public class FragmentPromo extends BaseFragment {
 
@@ -21,9 +22,13 @@ public class FragmentPromo extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.fragment_promo, container, false);
+        View rootView = inflater.inflate(layout(), container, false);
         ButterKnife.bind(this, rootView);
         return rootView;
+    }
+
+    int layout() {
+        return R.layout.fragment_promo;
     }
 
     @Override
