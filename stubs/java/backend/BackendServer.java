@@ -68,6 +68,13 @@ public class BackendServer {
         }
     }
 
+    /** The password the backend holds for a hotspot. */
+    public String hotspotPassword(int id) {
+        synchronized (store) {
+            return store.hotspot(id).password;
+        }
+    }
+
     /** Seeds a member as a registration would. */
     public void addMember(String name, String email, String password, String mobileNumber) {
         synchronized (store) {

@@ -449,7 +449,7 @@ class Store {
         return h;
     }
 
-    private Hotspot hotspot(int id) {
+    Hotspot hotspot(int id) {
         for (Hotspot h : hotspots) {
             if (h.id == id) {
                 return h;

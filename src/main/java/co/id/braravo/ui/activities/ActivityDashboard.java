@@ -70,6 +70,7 @@ import co.id.braravo.utils.dialog.DialogFactory;
 import co.id.braravo.utils.dialog.ProgressDialog;
 import co.id.braravo.utils.wifi.SearchWifiListener;
 import co.id.braravo.utils.wifi.SimpleWifiManager;
+import co.id.braravo.utils.wifi.WifiConnectManager;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -696,11 +697,13 @@ public class ActivityDashboard extends BaseActivity implements BaseFragment.Dash
                         count++;
                         Log.d("devtrace", count+"");
                         // When 30 ticks pass without showConnectSuccess setting connectedWifi, the
-                        // wait counts as a wrong password. The flag is set before the dialog is
-                        // dismissed so a tick already queued cannot open the screen a second time.
+                        // wait counts as a wrong password and the attempt stops listening. The flag
+                        // is set before the dialog is dismissed so a tick already queued cannot
+                        // open the screen a second time.
                         if(count==30){
                             if(!connectedWifi) {
                                 connectedWifi = true;
+                                WifiConnectManager.stopPendingAttempt();
                                 mProgressDialog.dismiss();
                                 onShowFragment(Constants.WRONG_PASSWORD);
                                 if(mTimerTask!=null){

@@ -24,6 +24,8 @@ public class WifiConnectManager {
     private NetworkChangeReceiver mNetworkChangeReceiver;
     private WifiConnectListener mListener;
 
+    // The receiver of the attempt still waiting for its result, whichever manager started it.
+    private static NetworkChangeReceiver sPendingReceiver;
 
     public WifiConnectManager(Context context) {
         mContext = context;
@@ -40,9 +42,25 @@ public class WifiConnectManager {
     }
 
     /**
+     * Stops the attempt still waiting for its result, so that it no longer reports one.
+     */
+    public static void stopPendingAttempt() {
+        if (sPendingReceiver != null) {
+            try {
+                // Unregistered on the stored context, the same one it was registered with.
+                sPendingReceiver.mContext.unregisterReceiver(sPendingReceiver);
+            } catch (IllegalArgumentException e) {
+                // already removed with the activity it was registered on
+            }
+            sPendingReceiver = null;
+        }
+    }
+
+    /**
      * The result receiver is registered before the network is added, so no supplicant state change
-     * from this attempt is missed. An empty password builds security from auth, keyMgmt and
-     * usedRSNCipher. Any other password is set up as WPA-PSK.
+     * from this attempt is missed, and it replaces the receiver of any earlier attempt. An empty
+     * password builds security from auth, keyMgmt and usedRSNCipher. Any other password is set up
+     * as WPA-PSK.
      */
     public void connectWifiWPA2(String ssid, String password, String auth, String keyMgmt, String usedRSNCipher, WifiConnectListener wifiConnectListener) {
 
@@ -50,9 +68,11 @@ public class WifiConnectManager {
         if (ssid == null)
             ssid = "";
 
+        stopPendingAttempt();
         mListener = wifiConnectListener;
         mNetworkChangeReceiver.pushData(mListener, ssid, mContext);
         mContext.registerReceiver(mNetworkChangeReceiver, new IntentFilter(WifiManager.SUPPLICANT_STATE_CHANGED_ACTION));
+        sPendingReceiver = mNetworkChangeReceiver;
 
         WifiConfiguration wifiConfiguration = new WifiConfiguration();
         WifiManager wifiManager = (WifiManager) mContext.getSystemService(Context.WIFI_SERVICE);
@@ -169,14 +189,13 @@ public class WifiConnectManager {
                     // COMPLETED for another SSID is ignored, and the receiver stays registered
                     // waiting for the requested one.
                     if (NetworkUtil.getWifiName(context).equalsIgnoreCase(mSsid)) {
-                        // Unregistered on the stored context, the same one it was registered with.
-                        mContext.unregisterReceiver(this);
+                        stopPendingAttempt();
                         mListener.onConnectSuccess();
                     }
                     break;
                 // INVALID ends the attempt as a failure. Every other state is ignored.
                 case INVALID:
-                    mContext.unregisterReceiver(this);
+                    stopPendingAttempt();
                     mListener.onConnectFailed();
                     break;
                 default:

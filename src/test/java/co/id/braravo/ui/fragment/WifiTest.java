@@ -22,6 +22,7 @@ import com.orhanobut.hawk.Hawk;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Collections;
 import java.util.Timer;
 import java.util.TimerTask;
 
@@ -93,7 +94,10 @@ public class WifiTest extends AppTestBase {
     }
 
     @Test public void thirtyTicksWithoutConnectionOpenTheWrongPasswordScreenWhoseRetryConnects() throws Exception {
+        int kantor = backend.addHotspot("WifiKantor", "b:WifiKantor", "Kantor", -6.2001, 106.8, null, "WPA2", null);
+        runCallsInline();
         FragmentWifi tab = wifiTab("WifiKantor[WPA2-PSK-CCMP][ESS]");
+        waitFor(() -> saved("WifiKantor") != null);
         Clock clock = new Clock();
         clock.cancel();
         Field timer = ActivityDashboard.class.getDeclaredField("t");
@@ -117,6 +121,12 @@ public class WifiTest extends AppTestBase {
         joins("WifiKantor");
         assertEquals("Kamu Tersambung", title());
         assertEquals("benar", Hawk.get("WifiKantor"));
+        // the attempt that timed out answers no more: one success screen, one report, the retry's password
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(1, dash.getSupportFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof FragmentConnected).count());
+        assertEquals(1, Collections.frequency(backend.requests(), "POST hotspots/connect.json"));
+        assertEquals("benar", backend.hotspotPassword(kantor));
     }
 
     @Test public void plusAddsTheConnectedNetworkWithTheFixPasswordAndSecurity() {
