@@ -6,8 +6,8 @@ import android.net.wifi.WifiManager;
 public class WifiUtils {
 
     /**
-     * Classifies only the first saved configuration by its strongest group cipher: CCMP gives
-     * WPA2, then TKIP gives WPA, then WEP. Returns open when the list is null or empty.
+     * Classifies the saved configuration of the network the phone is connected to by its strongest
+     * group cipher: CCMP gives WPA2, then TKIP gives WPA, then WEP. Returns open when there is none.
      */
     public static String getSecurity(WifiManager wm) {
 
@@ -17,7 +17,12 @@ public class WifiUtils {
             //if there were no wifi configurations stored previously
             if (wm.getConfiguredNetworks().size() == 0) return "open";
 
-            WifiConfiguration conf = wm.getConfiguredNetworks().get(0);
+            // Saved SSIDs are quoted, as the connected one is.
+            WifiConfiguration conf = null;
+            for (WifiConfiguration saved : wm.getConfiguredNetworks()) {
+                if (wm.getConnectionInfo().getSSID().equals(saved.SSID)) conf = saved;
+            }
+            if (conf == null) return "open";
             if (conf.allowedGroupCiphers.get(WifiConfiguration.GroupCipher.CCMP)) {
                 result = "WPA2";
             } else {

@@ -131,6 +131,9 @@ public class WifiTest extends AppTestBase {
 
     @Test public void plusAddsTheConnectedNetworkWithTheFixPasswordAndSecurity() {
         connectedTo("WifiRumah");
+        WifiConfiguration open = new WifiConfiguration();  // saved first, and not the one being added
+        open.SSID = "\"WifiTaman\"";
+        wifi().addNetwork(open);
         WifiConfiguration saved = new WifiConfiguration();
         saved.SSID = "\"WifiRumah\"";
         saved.allowedGroupCiphers.set(WifiConfiguration.GroupCipher.CCMP);
