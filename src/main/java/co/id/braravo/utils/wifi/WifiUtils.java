@@ -18,9 +18,10 @@ public class WifiUtils {
             if (wm.getConfiguredNetworks().size() == 0) return "open";
 
             // Saved SSIDs are quoted, as the connected one is.
+            String connectedSsid = wm.getConnectionInfo().getSSID();
             WifiConfiguration conf = null;
             for (WifiConfiguration saved : wm.getConfiguredNetworks()) {
-                if (wm.getConnectionInfo().getSSID().equals(saved.SSID)) conf = saved;
+                if (connectedSsid.equals(saved.SSID)) conf = saved;
             }
             if (conf == null) return "open";
             if (conf.allowedGroupCiphers.get(WifiConfiguration.GroupCipher.CCMP)) {
