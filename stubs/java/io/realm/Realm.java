@@ -41,6 +41,7 @@ public class Realm {
     private final Store store;
     private final Thread thread = Thread.currentThread();
     private boolean inTransaction;
+    private boolean closed;
 
     private Realm(RealmConfiguration configuration, Store store) {
         this.configuration = configuration;
@@ -74,11 +75,20 @@ public class Realm {
         return configuration.getPath();
     }
 
-    /** A Realm instance may only be used on the thread that opened it. */
+    /** A Realm instance may only be used on the thread that opened it, and until it is closed. */
     public void checkIfValid() {
         if (Thread.currentThread() != thread) {
             throw new IllegalStateException("Realm access from incorrect thread.");
         }
+        if (closed) {
+            throw new IllegalStateException("This Realm instance is closed.");
+        }
+    }
+
+    /** The store stays; this instance can no longer be used. */
+    public void close() {
+        checkIfValid();
+        closed = true;
     }
 
     public void beginTransaction() {
@@ -94,6 +104,20 @@ public class Realm {
         if (!inTransaction) {
             throw new IllegalStateException("No transaction in progress.");
         }
+        inTransaction = false;
+    }
+
+    public boolean isInTransaction() {
+        checkIfValid();
+        return inTransaction;
+    }
+
+    /**
+     * Ends the transaction. Each object is stored as it is copied, so a copy that failed stored
+     * nothing to undo.
+     */
+    public void cancelTransaction() {
+        checkInTransaction();
         inTransaction = false;
     }
 

@@ -129,7 +129,6 @@ public class BraraVoApp extends Application {
                 .setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY)
                 .setInterval(5000);
 
-        mLocationUpdates = BehaviorSubject.create();
         ReactiveLocationProvider locationProvider = new ReactiveLocationProvider(this);
         Observable<List<Address>> lastAndroidLocationObservable = locationProvider.getUpdatedLocation(request)
                 .filter(location -> location != null)
@@ -144,8 +143,9 @@ public class BraraVoApp extends Application {
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread());
 
-        // Errors are only logged, so the subject itself never receives onError.
-        lastLocationObservable.subscribe(mLocationUpdates::onNext,
+        // Errors are only logged, so the subject itself never receives onError. The subscription is
+        // held so the ticker can end the updates once nobody observes.
+        mSubscription = lastLocationObservable.subscribe(mLocationUpdates::onNext,
                 throwable -> Logger.log(throwable));
 
     }

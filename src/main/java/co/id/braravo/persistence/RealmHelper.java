@@ -26,10 +26,18 @@ public class RealmHelper {
 
     public static  void saveHotspot(Hotspot hotspot){
         Realm realm = Realm.getInstance(getRealmConfiguration());
-        realm.beginTransaction();
-        // Inserts, or replaces the row with the same primary key.
-        realm.copyToRealmOrUpdate(hotspot);
-        realm.commitTransaction();
+        try {
+            realm.beginTransaction();
+            // Inserts, or replaces the row with the same primary key.
+            realm.copyToRealmOrUpdate(hotspot);
+            realm.commitTransaction();
+        } catch (RuntimeException e) {
+            // A failed copy leaves no open transaction behind.
+            if (realm.isInTransaction()) realm.cancelTransaction();
+            throw e;
+        } finally {
+            realm.close();
+        }
     }
 
     public static RealmResults<Hotspot> getListHotspot(){
@@ -40,9 +48,16 @@ public class RealmHelper {
 
     public static void saveNotifikasi(Notifikasi notifikasi){
         Realm realm = Realm.getInstance(getRealmConfiguration());
-        realm.beginTransaction();
-        realm.copyToRealmOrUpdate(notifikasi);
-        realm.commitTransaction();
+        try {
+            realm.beginTransaction();
+            realm.copyToRealmOrUpdate(notifikasi);
+            realm.commitTransaction();
+        } catch (RuntimeException e) {
+            if (realm.isInTransaction()) realm.cancelTransaction();
+            throw e;
+        } finally {
+            realm.close();
+        }
     }
 
     public static RealmResults<Notifikasi> getListNotifikasi(){

@@ -11,11 +11,12 @@ import android.text.TextUtils;
 public class LocationHelper {
 
     private static Dialog mSettingDialog;
+    private static Context mDialogContext;
 
     public static void showSettingDialog(final Context mContext) {
-        // Built once with the first caller's context; later calls reuse it, whatever context they
-        // pass.
-        if (mSettingDialog == null) {
+        // Built with the caller's context, and reused only while the same screen calls again.
+        if (mSettingDialog == null || mDialogContext != mContext) {
+            mDialogContext = mContext;
             AlertDialog.Builder builder = new AlertDialog.Builder(mContext);
 
             builder.setMessage("You must enable location to use this feature");
@@ -26,7 +27,7 @@ public class LocationHelper {
             builder.setCancelable(false);
             mSettingDialog = builder.create();
         }
-        // show can throw when the stored context's window is gone; the failure is only logged.
+        // show can throw when the caller's window is gone; the failure is only logged.
         try {
             if (!mSettingDialog.isShowing())
                 mSettingDialog.show();
@@ -37,10 +38,12 @@ public class LocationHelper {
     }
 
     public static String getBestAddress(Address address) {
-        // Address line 2 is preferred, with line 1 as fallback; line 0 is never read.
+        // Address line 2 is preferred, then line 1, then line 0.
         if (!TextUtils.isEmpty(address.getAddressLine(2)))
             return address.getAddressLine(2);
-        else
+        else if (!TextUtils.isEmpty(address.getAddressLine(1)))
             return address.getAddressLine(1);
+        else
+            return address.getAddressLine(0);
     }
 }

@@ -200,8 +200,9 @@ public class ActivityDashboard extends BaseActivity implements BaseFragment.Dash
         connectWifiPresenter = new ConnectWifiPresenter();
 
         // Only the text that stays unchanged for 800 ms is searched. Typing four letters quickly
-        // gives one search, 800 ms after the last key.
+        // gives one search, 800 ms after the last key. Nothing is searched once the screen is gone.
         RxEditText.bind(searchWifi)
+                .compose(bindToLifecycle())
                 .debounce(800, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(query -> search(query));
@@ -680,9 +681,14 @@ public class ActivityDashboard extends BaseActivity implements BaseFragment.Dash
     @Override
     public void showLoadingConnectToAccessPoint() {
 
-        // This is cleared before the timer starts so that only a later showConnectSuccess can stop
-        // the timeout.
+        // This is cleared before the timer starts so that only a later showConnectSuccess or
+        // showConnectFailed can stop the timeout. A wait still running from an earlier attempt
+        // ends here, and this one counts from 0.
         connectedWifi = false;
+        if (mTimerTask != null) {
+            mTimerTask.cancel();
+        }
+        count = 0;
         mProgressDialog = ProgressDialog.create();
         mProgressDialog.show(getBaseFragmentManager());
         mTimerTask = new TimerTask() {
@@ -717,8 +723,8 @@ public class ActivityDashboard extends BaseActivity implements BaseFragment.Dash
             }
         };
         // The first tick runs at once and later ticks follow every 1000 ms, so count reaches 30
-        // after about 29 seconds. Each call schedules a new task on the shared Timer, and only the
-        // newest task is kept in mTimerTask.
+        // after about 29 seconds. Each call schedules a new task on the shared Timer, kept in
+        // mTimerTask.
         t.schedule(mTimerTask, 0, 1000);
     }
 
@@ -728,8 +734,8 @@ public class ActivityDashboard extends BaseActivity implements BaseFragment.Dash
         // the last one wins. Results with an empty SSID are left out of the wifi list.
         SimpleWifiManager mWifiManager = new SimpleWifiManager(this);
         mConnectedSsid = mWifiManager.getWifiConnectedSsid();
-        // A null SSID becomes "" so equals below cannot throw. With no connection, results whose
-        // SSID is empty then match here.
+        // A null SSID becomes "" so equals below cannot throw. With no connection, no result counts
+        // as the connected one, and hidden networks (empty SSID) stay out of the list.
         if (mConnectedSsid == null){
             mConnectedSsid = "";
         }
@@ -737,7 +743,7 @@ public class ActivityDashboard extends BaseActivity implements BaseFragment.Dash
         ScanResult scanResultConnected = null;
         for (int i = 0; i < scanResults.size(); i++) {
 
-            if (scanResults.get(i).SSID.equals(mConnectedSsid)) {
+            if (!mConnectedSsid.equals("") && scanResults.get(i).SSID.equals(mConnectedSsid)) {
                 scanResultConnected = scanResults.get(i);
             }else {
                 if(!scanResults.get(i).SSID.equals("")){
@@ -822,9 +828,9 @@ public class ActivityDashboard extends BaseActivity implements BaseFragment.Dash
     public void postConnect(int hotspotId, String password){
         // The 5000 ms delay comes before signal and link speed are read from the current
         // connection. A retry calls this method again, so every attempt waits another 5 seconds.
-        // There is no retry limit: the loop ends only on success or on an error other than a
-        // timeout or an unknown host.
-        new Handler().postDelayed(() -> {
+        // There is no retry limit: the loop ends on success, on an error other than a timeout or
+        // an unknown host, or when the activity is destroyed.
+        handler.postDelayed(() -> {
 
             WifiManager mManager = (WifiManager) getSystemService(Context.WIFI_SERVICE);
             // The RSSI is mapped to one of 5 levels, 0 to 4. getLinkSpeed reports megabits per
@@ -860,9 +866,16 @@ public class ActivityDashboard extends BaseActivity implements BaseFragment.Dash
 
     @Override
     public void showConnectFailed() {
+        // A reported failure ends the wait at once, with the screen the timeout would open.
+        connectedWifi = true;
+        if (mTimerTask != null) {
+            mTimerTask.cancel();
+        }
+        count = 0;
         if (mProgressDialog != null) {
             mProgressDialog.dismiss();
         }
+        onShowFragment(Constants.WRONG_PASSWORD);
     }
 
     @Override
@@ -1027,11 +1040,14 @@ public class ActivityDashboard extends BaseActivity implements BaseFragment.Dash
             count = 0;
 
         }
+        t.cancel();
+        // Connect reports still waiting to be sent, and posted ticks, are dropped.
+        handler.removeCallbacksAndMessages(null);
         fragmentDashboardMap.onDestroyView();
     }
     /**
-     * This is the tick counter shared by the connection timeout. It is reset to 0 on timeout, on a
-     * successful connection and in onDestroy, so the next wait starts again from 0.
+     * This is the tick counter shared by the connection timeout. It is reset to 0 when a wait
+     * starts, on timeout, on a successful or failed connection and in onDestroy.
      */
     int count = 0;
 }

@@ -75,6 +75,8 @@ public class ActivityWelcome extends BaseActivity implements LocationListener {
 
     private int height;
     private int width;
+    // Runs the intro steps; what is still pending is dropped in onDestroy.
+    private final Handler handler = new Handler();
 
 
     @Override
@@ -89,8 +91,7 @@ public class ActivityWelcome extends BaseActivity implements LocationListener {
                 .inject(this);
         final Display display = getWindowManager().getDefaultDisplay();
         final Point size = new Point();
-        // height and width are set only on API 17 and above. Otherwise they keep their default of
-        // 0.
+        // The real size is read from API 17, and the display's size below it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             try {
                 display.getRealSize(size);
@@ -100,6 +101,9 @@ public class ActivityWelcome extends BaseActivity implements LocationListener {
                 height = display.getHeight();
                 width = display.getWidth();
             }
+        } else {
+            height = display.getHeight();
+            width = display.getWidth();
         }
 
         initAnimationPlace();
@@ -111,7 +115,6 @@ public class ActivityWelcome extends BaseActivity implements LocationListener {
      * last 200 ms slide has ended.
      */
     private void initAnimationPlace() {
-        Handler handler = new Handler();
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -274,7 +277,8 @@ public class ActivityWelcome extends BaseActivity implements LocationListener {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String permissions[], int[] grantResults) {
-        if (requestCode == 10 || grantResults[0] == PackageManager.PERMISSION_GRANTED || grantResults[1] == PackageManager.PERMISSION_GRANTED || grantResults[2] == PackageManager.PERMISSION_GRANTED) {
+        // Only an answer that grants all three goes on; a denial is not asked again.
+        if (requestCode == 10 && grantResults.length == 3 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED && grantResults[2] == PackageManager.PERMISSION_GRANTED) {
             checkPermission();
         }
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
@@ -327,6 +331,7 @@ public class ActivityWelcome extends BaseActivity implements LocationListener {
         // subscription is null when no guest token was requested.
         if (subscription != null)
             subscription.unsubscribe();
+        handler.removeCallbacksAndMessages(null);
     }
 
 }

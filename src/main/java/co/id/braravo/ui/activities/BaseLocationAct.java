@@ -59,7 +59,7 @@ public abstract class BaseLocationAct extends BaseActivity {
                             Logger.log(e);
                         }
                     } else onLocationReady();
-                });
+                }, throwable -> Logger.log(throwable));
 
         // bindToLifecycle ends the stream with the activity. debounce emits only after 1000 ms
         // without a new value. Values are ignored, and only errors are logged.

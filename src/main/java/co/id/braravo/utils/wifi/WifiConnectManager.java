@@ -7,6 +7,8 @@ import android.content.IntentFilter;
 import android.net.wifi.SupplicantState;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import co.id.braravo.utils.NetworkUtil;
@@ -103,9 +105,9 @@ public class WifiConnectManager {
             wifiConfiguration.allowedProtocols.set(WifiConfiguration.Protocol.RSN);
 
             int authAlgorithm = WifiConfiguration.AuthAlgorithm.OPEN;
-            // Checks run in order, so an auth string containing both EAP and WPA picks LEAP.
+            // WPA and WPA2 networks, enterprise (EAP) ones included, authenticate as OPEN.
             if (auth.contains("EAP"))
-                authAlgorithm = WifiConfiguration.AuthAlgorithm.LEAP;
+                authAlgorithm = WifiConfiguration.AuthAlgorithm.OPEN;
             else if (auth.contains("WPA") || auth.contains("ES"))
                 authAlgorithm = WifiConfiguration.AuthAlgorithm.OPEN;
             else if (auth.contains("WEP"))
@@ -158,10 +160,16 @@ public class WifiConnectManager {
             wifiConfiguration.allowedProtocols.set(WifiConfiguration.Protocol.RSN);
         }
 
-        // addNetwork returns -1 on failure. enableNetwork with true also disables the other saved
-        // networks so the device attaches to this one.
+        // addNetwork returns -1 on failure, which ends the attempt as failed. enableNetwork with
+        // true also disables the other saved networks so the device attaches to this one.
         int res = wifiManager.addNetwork(wifiConfiguration);
         Log.d("CONNECTWIFI", "# add Network returned " + res);
+        if (res == -1) {
+            stopPendingAttempt();
+            // Posted, so it arrives after the caller's own steps, as a broadcast result does.
+            new Handler(Looper.getMainLooper()).post(wifiConnectListener::onConnectFailed);
+            return;
+        }
         boolean b = wifiManager.enableNetwork(res, true);
         Log.d("CONNECTWIFI", "# enableNetwork returned " + b);
         // Ensures the radio is on so the enabled network can be joined.
@@ -184,6 +192,12 @@ public class WifiConnectManager {
         public void onReceive(Context context, Intent intent) {
 
             SupplicantState supl_state = ((SupplicantState) intent.getParcelableExtra(WifiManager.EXTRA_NEW_STATE));
+            // A key the network rejects ends the attempt as failed.
+            if (intent.getIntExtra(WifiManager.EXTRA_SUPPLICANT_ERROR, 0) == WifiManager.ERROR_AUTHENTICATING) {
+                stopPendingAttempt();
+                mListener.onConnectFailed();
+                return;
+            }
             switch (supl_state) {
                 case COMPLETED:
                     // COMPLETED for another SSID is ignored, and the receiver stays registered
@@ -193,7 +207,8 @@ public class WifiConnectManager {
                         mListener.onConnectSuccess();
                     }
                     break;
-                // INVALID ends the attempt as a failure. Every other state is ignored.
+                // INVALID ends the attempt as a failure. Every other state is ignored, unless it
+                // carries the authentication error above.
                 case INVALID:
                     stopPendingAttempt();
                     mListener.onConnectFailed();

@@ -2,15 +2,22 @@ package co.id.braravo.ui.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Address;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.widget.CheckBox;
 
 import co.id.braravo.AppTestBase;
+import co.id.braravo.BraraVoApp;
 import co.id.braravo.R;
 import co.id.braravo.model.AccessToken;
 import co.id.braravo.ui.fragment.FragmentDashboardMap;
@@ -18,10 +25,18 @@ import co.id.braravo.utils.Constants;
 
 import com.orhanobut.hawk.Hawk;
 
+import java.time.Duration;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLocationManager;
 
-/** Jobs 1 and 2: splash, guest token, walkthrough on first run, dashboard after it. */
+import rx.Subscription;
+import rx.subjects.BehaviorSubject;
+
+/** Jobs 1 and 2: splash, permissions, guest token, walkthrough on first run, dashboard after it. */
 public class StartTest extends AppTestBase {
 
     private static void next(WalktroughAct walk) {
@@ -57,6 +72,33 @@ public class StartTest extends AppTestBase {
         for (int page = 0; page < 5; page++) next(walk);
         assertEquals(ActivityDashboard.class.getName(), shadowOf(walk).getNextStartedActivity().getComponent().getClassName());
         assertEquals(WalktroughAct.class.getName(), pastSplash().getComponent().getClassName());
+    }
+
+    @Test public void deniedPermissionsAreNotAskedAgainAndAllGrantedGoOn() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_PHONE_STATE);
+        ActivityWelcome welcome = Robolectric.buildActivity(ActivityWelcome.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3600));
+        ShadowActivity.PermissionsRequest asked = shadowOf(welcome).getLastRequestedPermission();
+        assertEquals(10, asked.requestCode);
+        int g = PackageManager.PERMISSION_GRANTED;
+        welcome.onRequestPermissionsResult(10, asked.requestedPermissions, new int[]{g, PackageManager.PERMISSION_DENIED, g});
+        assertSame(asked, shadowOf(welcome).getLastRequestedPermission());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        welcome.onRequestPermissionsResult(10, asked.requestedPermissions, new int[]{g, g, g});
+        waitFor(welcome::isFinishing);
+    }
+
+    @Test public void locationUpdatesRunWhileTheirSubjectIsObserved() {
+        waitFor(() -> BraraVoApp.getLocationUpdates() != null);
+        BehaviorSubject<Address> updates = BraraVoApp.getLocationUpdates();
+        Subscription screen = updates.subscribe(address -> { });
+        ShadowLocationManager gps = shadowOf((LocationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.LOCATION_SERVICE));
+        waitFor(() -> !gps.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty());
+        assertSame(updates, BraraVoApp.getLocationUpdates());  // addresses go to the subject observed
+        screen.unsubscribe();
+        waitFor(() -> gps.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty());
     }
 
     @Test public void storedTokenAndFlagGoStraightToTheDashboard() {

@@ -5,8 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.wifi.SupplicantState;
 import android.net.wifi.WifiConfiguration;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
+import android.os.Parcelable;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
@@ -27,6 +31,8 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 6 and 7: the Wi-Fi tab's list, connecting from it, the connection timeout, adding a hotspot. */
 public class WifiTest extends AppTestBase {
@@ -37,6 +43,11 @@ public class WifiTest extends AppTestBase {
     private FragmentWifi wifiTab(String... networks) {
         dash = dashboard();
         fix(-6.2, 106.8);
+        return openTab(networks);
+    }
+
+    /** Opens the Wi-Fi tab on the given scan. */
+    private FragmentWifi openTab(String... networks) {
         dash.findViewById(R.id.imgWifi).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         scan(networks);
@@ -93,19 +104,33 @@ public class WifiTest extends AppTestBase {
         }
     }
 
-    @Test public void thirtyTicksWithoutConnectionOpenTheWrongPasswordScreenWhoseRetryConnects() throws Exception {
-        int kantor = backend.addHotspot("WifiKantor", "b:WifiKantor", "Kantor", -6.2001, 106.8, null, "WPA2", null);
-        runCallsInline();
-        FragmentWifi tab = wifiTab("WifiKantor[WPA2-PSK-CCMP][ESS]");
-        waitFor(() -> saved("WifiKantor") != null);
+    private Clock clock() throws Exception {
         Clock clock = new Clock();
         clock.cancel();
         Field timer = ActivityDashboard.class.getDeclaredField("t");
         timer.setAccessible(true);
         timer.set(dash, clock);
+        return clock;
+    }
+
+    /** Taps the tab's listed network, which asks for its password. */
+    private void tapNetwork(FragmentWifi tab) {
         ((RecyclerView) tab.getView().findViewById(R.id.rvSchedule)).getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shown() instanceof FragmentSubmitPassword);
+    }
+
+    @Test public void thirtyTicksWithoutConnectionOpenTheWrongPasswordScreenWhoseRetryConnects() throws Exception {
+        int kantor = backend.addHotspot("WifiKantor", "b:WifiKantor", "Kantor", -6.2001, 106.8, null, "WPA2", null);
+        runCallsInline();
+        FragmentWifi tab = wifiTab("WifiKantor[WPA2-PSK-CCMP][ESS]");
+        waitFor(() -> saved("WifiKantor") != null);
+        Clock clock = clock();
+        tapNetwork(tab);
+        password("salah");
+        for (int tick = 1; tick <= 20; tick++) clock.task.run();
+        shadowOf(Looper.getMainLooper()).idle();
+        tapNetwork(openTab("WifiKantor[WPA2-PSK-CCMP][ESS]"));  // again while the first wait runs: it starts over
         password("salah");
 
         for (int tick = 1; tick <= 30; tick++) {
@@ -127,6 +152,30 @@ public class WifiTest extends AppTestBase {
                 .filter(fragment -> fragment instanceof FragmentConnected).count());
         assertEquals(1, Collections.frequency(backend.requests(), "POST hotspots/connect.json"));
         assertEquals("benar", backend.hotspotPassword(kantor));
+    }
+
+    @Test public void aRejectedKeyOrARefusedNetworkOpensTheWrongPasswordScreenAtOnce() throws Exception {
+        backend.addHotspot("WifiKantor", "b:WifiKantor", "Kantor", -6.2001, 106.8, null, "WPA2", null);
+        FragmentWifi tab = wifiTab("WifiKantor[WPA2-PSK-CCMP][ESS]");
+        waitFor(() -> saved("WifiKantor") != null);
+        Clock clock = clock();
+        tapNetwork(tab);
+        password("salah");
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(WifiManager.SUPPLICANT_STATE_CHANGED_ACTION)
+                .putExtra(WifiManager.EXTRA_NEW_STATE, (Parcelable) SupplicantState.DISCONNECTED)
+                .putExtra(WifiManager.EXTRA_SUPPLICANT_ERROR, WifiManager.ERROR_AUTHENTICATING));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown() instanceof FragmentSubmitPasswordWrong);
+
+        shadowOf(wifi()).setAddNetworkFailure();
+        tapNetwork(openTab("WifiKantor[WPA2-PSK-CCMP][ESS]"));
+        password("lain");
+        assertTrue(shown() instanceof FragmentSubmitPasswordWrong);
+        // the ended wait opens nothing later
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        for (int tick = 1; tick <= 30; tick++) clock.task.run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
     }
 
     @Test public void plusAddsTheConnectedNetworkWithTheFixPasswordAndSecurity() {
