@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.wifi.ScanResult;
+import android.net.wifi.WifiConfiguration;
 import android.net.wifi.SupplicantState;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
@@ -114,6 +115,12 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Whether a location request still listens to the provider. */
+    protected static boolean listening(String provider) {
+        return !shadowOf((LocationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.LOCATION_SERVICE)).getLocationUpdateListeners(provider).isEmpty();
+    }
+
     protected static WifiManager wifi() {
         return (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
     }
@@ -131,6 +138,14 @@ public abstract class AppTestBase {
         shadowOf(wifi()).setScanResults(results);
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(WifiManager.SCAN_RESULTS_AVAILABLE_ACTION));
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The configuration saved for the network, or null. */
+    protected static WifiConfiguration configured(String ssid) {
+        for (WifiConfiguration network : wifi().getConfiguredNetworks()) {
+            if (network.SSID.equals("\"" + ssid + "\"")) return network;
+        }
+        return null;
     }
 
     /** The phone is on this network (BSSID "b:" + SSID). */

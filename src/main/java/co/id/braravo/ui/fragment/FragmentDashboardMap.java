@@ -223,7 +223,7 @@ public class FragmentDashboardMap extends BaseFragment implements OnMapReadyCall
             String mConnectedSsid = smw.getWifiConnectedSsid();
             // If the device is already on this hotspot's SSID, no scan match or connect is
             // attempted.
-            if (hotspotList.get(position).getSsid_name().equals(mConnectedSsid)) {
+            if (mConnectedSsid != null && mConnectedSsid.equals(hotspotList.get(position).getSsid_name())) {
                 mListener.showConnectSuccess(false, mConnectedSsid, hotspotList.get(position).getPassword());
             } else {
                 for (ScanResult scanResult : scanResultList) {
@@ -232,7 +232,7 @@ public class FragmentDashboardMap extends BaseFragment implements OnMapReadyCall
                         // Takes the first bracketed group of the capabilities string. Splitting it
                         // on "-" below gives cipher, then key management, then authentication; the
                         // last two may be missing.
-                        capabilities = scanResult.capabilities.substring(1, scanResult.capabilities.indexOf("]") - 1);
+                        capabilities = scanResult.capabilities.substring(1, scanResult.capabilities.indexOf("]"));
                         ssid = scanResult.SSID;
                         wifiReadyForConnect = true;
                         break;
@@ -358,8 +358,8 @@ public class FragmentDashboardMap extends BaseFragment implements OnMapReadyCall
             if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED &&
                     ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 if(locationManager.getAllProviders().contains(LocationManager.NETWORK_PROVIDER)) {
-                    // Network updates every 1000 ms with no minimum distance. Each one reaches
-                    // onLocationChanged and reloads hotspots.
+                    // Network updates every 1000 ms with no minimum distance, until onDestroyView
+                    // removes them. Each one reaches onLocationChanged and reloads hotspots.
                     locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 1000, 0, this);
                 }
 
@@ -425,14 +425,18 @@ public class FragmentDashboardMap extends BaseFragment implements OnMapReadyCall
     }
 
     /**
-     * Results are appended to hotspotList, not replacing it, so marker indexes keep growing across
-     * reloads. Every hotspot is also saved through RealmHelper.
+     * Results are appended to hotspotList, not replacing it, so hotspots from earlier reloads stay;
+     * a hotspot loaded again replaces its older copy. Every hotspot is also saved through
+     * RealmHelper.
      */
     private void getDataHotspot(String latlong) {
         subscription = listAllHotspotPresenter.getAllHotspot(latlong,1000,50,"any","").subscribe(new Action1<List<Hotspot>>() {
             @Override public void call(List<Hotspot> hotspots) {
                 for (Hotspot hotspot : hotspots) {
                     RealmHelper.saveHotspot(hotspot);
+                    for (int i = hotspotList.size() - 1; i >= 0; i--) {
+                        if (hotspotList.get(i).getId() == hotspot.getId()) hotspotList.remove(i);
+                    }
                 }
                 hotspotList.addAll(hotspots);
                 addMarker();
@@ -554,7 +558,8 @@ public class FragmentDashboardMap extends BaseFragment implements OnMapReadyCall
 
     @Override
     public void onLocationChanged(Location location) {
-        // Set in onDestroyView; network updates can still arrive after the view is gone.
+        // Set in onDestroyView, which also removes the network updates; one already on its way can
+        // still arrive after the view is gone.
         if (destroy) {
             return;
         } else {
@@ -606,6 +611,7 @@ public class FragmentDashboardMap extends BaseFragment implements OnMapReadyCall
         if (subscription != null) {
             subscription.unsubscribe();
         }
+        ((LocationManager) mContext.getSystemService(Context.LOCATION_SERVICE)).removeUpdates(this);
         destroy = true;
     }
 

@@ -212,9 +212,10 @@ public class FragmentEditProfile extends BaseFragment {
             tvErrorEmail.setVisibility(View.GONE);
         }
 
-        // All three password fields empty means a profile-only save. Filling any one makes all
-        // three required, and the new password must match the confirmation.
-        if (password.isEmpty() &&
+        // Empty new and confirmation fields, with the current one empty or as the cached profile
+        // filled it, mean a profile-only save. Otherwise all three are required, and the new
+        // password must match the confirmation.
+        if ((password.isEmpty() || password.equals(profileInfo.getPassword())) &&
                 newPassword.isEmpty() &&
                 konfirmasiPassword.isEmpty()) {
             changePassword = false;

@@ -38,7 +38,7 @@ import java.util.concurrent.TimeoutException;
 
 import javax.inject.Inject;
 
-import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 
 public class FragmentSetting extends BaseFragment {
 
@@ -71,7 +71,8 @@ public class FragmentSetting extends BaseFragment {
 
     private SettingPresenter settingPresenter;
     private Setting settingData;
-    Subscription subscription;
+    // Every request of the current view, so onDestroyView cancels them all.
+    CompositeSubscription subscription = new CompositeSubscription();
 
     @Inject
     AccessTokenPresenter tokenPresenter;
@@ -225,7 +226,7 @@ public class FragmentSetting extends BaseFragment {
      * open starts from it.
      */
     private void getSetting() {
-        subscription = settingPresenter.getSetting().subscribe(setting -> {
+        subscription.add(settingPresenter.getSetting().subscribe(setting -> {
             Hawk.put(Setting.class.getSimpleName(), setting);
             settingData = setting;
             checkSetting(setting);
@@ -238,7 +239,7 @@ public class FragmentSetting extends BaseFragment {
                 throwable.printStackTrace();
                 CommonUtils.showMessage(getActivity(), ErrorHandler.getErrorMessage(throwable));
             }
-        });
+        }));
     }
 
     /**
@@ -262,7 +263,7 @@ public class FragmentSetting extends BaseFragment {
      * point.
      */
     public void postTokenFacebook(String accessToken, String profileId) {
-        subscription = tokenPresenter.postToken(accessToken, profileId)
+        subscription.add(tokenPresenter.postToken(accessToken, profileId)
                 .subscribe(baseResponse -> {
                     postSetting(settingData.getNotification(), 1);
                 }, throwable -> {
@@ -272,7 +273,7 @@ public class FragmentSetting extends BaseFragment {
                         String message = ErrorHandler.getErrorMessage(throwable);
                         CommonUtils.showMessage(getActivity(), message);
                     }
-                });
+                }));
     }
 
     /**
@@ -280,7 +281,7 @@ public class FragmentSetting extends BaseFragment {
      * switches end up showing what the server stored.
      */
     private void postSetting(int notification, int facebook) {
-        subscription = settingPresenter.postSetting(notification, facebook).subscribe(baseResponse -> {
+        subscription.add(settingPresenter.postSetting(notification, facebook).subscribe(baseResponse -> {
             getSetting();
         }, throwable -> {
             if (throwable instanceof TimeoutException || throwable instanceof UnknownHostException) {
@@ -289,7 +290,7 @@ public class FragmentSetting extends BaseFragment {
                 throwable.printStackTrace();
                 CommonUtils.showMessage(getActivity(), ErrorHandler.getErrorMessage(throwable));
             }
-        });
+        }));
     }
 
     @Override
@@ -330,8 +331,9 @@ public class FragmentSetting extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // Cleared, not ended, as the dashboard shows this same fragment again with a new view.
         if(subscription != null) {
-            subscription.unsubscribe();
+            subscription.clear();
         }
     }
 }

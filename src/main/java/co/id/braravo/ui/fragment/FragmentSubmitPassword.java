@@ -110,7 +110,7 @@ public class FragmentSubmitPassword extends BaseFragment {
                 new ReactiveLocationProvider(getActivity());
         // No fix within 5 seconds raises TimeoutException. If the stream completes without a fix,
         // firstOrDefault delivers null, and postAddHotspot falls back to the stored position.
-        locationProvider.getUpdatedLocation(request).timeout(5, TimeUnit.SECONDS)
+        subscription = locationProvider.getUpdatedLocation(request).timeout(5, TimeUnit.SECONDS)
                 .firstOrDefault(null).subscribeOn(Schedulers.io()).observeOn(
                 AndroidSchedulers.mainThread())
                 .subscribe(new Action1<Location>() {
@@ -121,10 +121,11 @@ public class FragmentSubmitPassword extends BaseFragment {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        // A timeout or lookup failure shows the connection message and posts
-                        // nothing.
+                        // A timeout or lookup failure ends the wait, shows the connection message
+                        // and posts nothing.
                         if (throwable instanceof TimeoutException
                                 || throwable instanceof UnknownHostException) {
+                            progressDialog.dismiss();
                             CommonUtils.showMessage(getActivity(),
                                     Constants.KONEKSI_BERMASALAH);
                         } else {
@@ -235,8 +236,8 @@ public class FragmentSubmitPassword extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Only the hotspot post is stored in subscription; the field is null until one has
-        // started.
+        // The pending fix, then the hotspot post, is stored in subscription; the field is null
+        // until a hotspot is added.
         if (subscription != null) {
             subscription.unsubscribe();
         }

@@ -150,7 +150,7 @@ public class FragmentWifi extends BaseFragment implements OnRecyclerItemClickLis
             this.mListener.onAddHotspot(mConnectedSsid, mConnectedBssid);
         } else {
             String capability = scanResultConnected.capabilities.substring(1, scanResultConnected
-                    .capabilities.indexOf("]") - 1);
+                    .capabilities.indexOf("]"));
             // The first bracket group of capabilities is split on "-": [0] is the security type,
             // [1] the key management.
             String[] capabilities = capability.split("-");
@@ -184,7 +184,8 @@ public class FragmentWifi extends BaseFragment implements OnRecyclerItemClickLis
                         .setNumUpdates(1)
                         .setInterval(1000);
         ReactiveLocationProvider locationProvider = new ReactiveLocationProvider(getActivity());
-        locationProvider.getUpdatedLocation(locationRequest)
+        // Kept like the post below, so onDestroyView also cancels a fix still awaited.
+        subscription = locationProvider.getUpdatedLocation(locationRequest)
                 .timeout(5, TimeUnit.SECONDS)
                 .firstOrDefault(null)
                 .subscribeOn(Schedulers.io())
@@ -253,7 +254,7 @@ public class FragmentWifi extends BaseFragment implements OnRecyclerItemClickLis
         }
         // Same parsing as in imgTambah. [2] here is the encryption type, left null when absent.
         String capability = scanResultList.get(position).capabilities.substring(1,
-                scanResultList.get(position).capabilities.indexOf("]") - 1);
+                scanResultList.get(position).capabilities.indexOf("]"));
         String[] capabilities = capability.split("-");
         String typeSecurity = capabilities.length == 0 ? capability : capabilities[0];
         String typeKey = "";
@@ -329,7 +330,7 @@ public class FragmentWifi extends BaseFragment implements OnRecyclerItemClickLis
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Scanning stops with the view, and any pending hotspot post is cancelled.
+        // Scanning stops with the view, and any pending fix or hotspot post is cancelled.
         stopSearchWifi();
         if (subscription != null)
             subscription.unsubscribe();

@@ -128,8 +128,8 @@ public class FragmentWifiNearby extends BaseFragment implements LocationListener
         ReactiveLocationProvider locationProvider = new ReactiveLocationProvider(getActivity());
         // If no fix arrives within 5 seconds, the stream fails with TimeoutException, so no
         // hotspot query runs. If it completes without a fix, firstOrDefault emits null and the
-        // stored position is used.
-        locationProvider
+        // stored position is used. Kept so onDestroyView can cancel it, until the query replaces it.
+        subscription = locationProvider
                 .getUpdatedLocation(request)
                 .timeout(5, TimeUnit.SECONDS)
                 .firstOrDefault(null)

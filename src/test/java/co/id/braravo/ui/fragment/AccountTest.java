@@ -295,6 +295,17 @@ public class AccountTest extends AppTestBase {
         login("ani.s@example.com", "baru123");
     }
 
+    @Test public void editProfileSavesTheProfileAloneThoughTheCachedProfileHoldsAPassword() {
+        loginAni();
+        Hawk.put(GetInfo.class.getSimpleName(), new Gson().fromJson(
+                "{name:'Ani',email:'ani@example.com',mobile_number:'0811',password:'rahasia'}", GetInfo.class));
+        click(R.id.btnUbahProfile);
+        type(R.id.editNama, "Ani Suryani");
+        click(R.id.btnSave);
+        assertEquals("Sukses memperbarui profile", messageAfter(null));
+        assertEquals(0, count("POST user/password"));
+    }
+
     @Test public void editProfileRulesWrongPasswordAndTakenEmail() {
         backend.addMember("Budi", "budi@example.com", "pw1", "0812");
         loginAni();

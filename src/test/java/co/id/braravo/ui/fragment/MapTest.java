@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
 import android.location.LocationManager;
+import android.net.wifi.WifiConfiguration;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -24,10 +26,12 @@ import co.id.braravo.R;
 import co.id.braravo.model.hotspot.Hotspot;
 import co.id.braravo.persistence.RealmHelper;
 import co.id.braravo.ui.activities.ActivityDashboard;
+import co.id.braravo.utils.Constants;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.google.android.gms.maps.model.Marker;
+import com.orhanobut.hawk.Hawk;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
@@ -36,7 +40,9 @@ import java.util.Date;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 3-5: the map's markers and info window, connecting from it, and the search; the promo screen. */
@@ -87,7 +93,15 @@ public class MapTest extends AppTestBase {
         backend.addHotspot("MapFree", "b:MapFree", "Kafe Bersama", -6.2001, 106.8, null, "open", null);
         backend.addHotspot("MapTagged", "b:MapTagged", "Mall", -6.2003, 106.8, null, "WPA2", "zona");
         backend.addHotspot("MapFar", "b:MapFar", "Jauh", -7.0, 110.0, null, "open", null);
+        runCallsInline();
         openMap(2);
+        // the network's next fix, at the same place, loads the same hotspots again
+        Location update = new Location(LocationManager.NETWORK_PROVIDER);
+        update.setLatitude(-6.2);
+        update.setLongitude(106.8);
+        shadowOf(locationManager()).simulateLocation(update);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, markers().size());
         List<Integer> icons = new ArrayList<>();
         for (ImageView marker : markers()) icons.add(shadowOf(marker.getDrawable()).getCreatedFromResId());
         assertEquals(asList(R.drawable.current_loc, R.drawable.loc_black, R.drawable.loc_red), icons);
@@ -139,11 +153,20 @@ public class MapTest extends AppTestBase {
         waitFor(() -> backend.requests().contains("POST hotspots/connect.json"));
     }
 
+    @Test public void infoWindowConnectsToAWepHotspotWithWepAuthentication() {
+        backend.addHotspot("MapWep", "b:MapWep", "Stasiun", -6.2001, 106.8, null, "WEP", null);
+        openMap(1);
+        scan("MapWep[WEP][ESS]");
+        connect(1);
+        assertTrue(configured("MapWep").allowedAuthAlgorithms.get(WifiConfiguration.AuthAlgorithm.SHARED));
+    }
+
     @Test public void infoWindowAsksForAWpaPasswordAndJudgesUnscannedHotspotsByDistance() {
         backend.addHotspot("MapPsk", "b:MapPsk", "Kantor", -6.2001, 106.8, null, "WPA2", null);
         backend.addHotspot("MapGone", "b:MapGone", "Halte", -6.20015, 106.8, null, "open", null);  // 16.6 m
         backend.addHotspot("MapAway", "b:MapAway", "Pasar", -6.2002, 106.8, null, "open", null);   // 22.1 m
-        openMap(3);
+        backend.addHotspot(null, "b:MapHidden", "Gudang", -6.20025, 106.8, null, "open", null);     // 27.7 m, no name
+        openMap(4);
         scan("MapPsk[WPA2-PSK-CCMP][ESS]");
 
         connect(1);
@@ -156,6 +179,9 @@ public class MapTest extends AppTestBase {
         connect(3);
         assertEquals("WiFi diluar Jangkauan", shown(R.id.tv_title));
         assertFalse(backend.requests().contains("POST hotspots/3/invalid.json"));
+        close(R.id.btnOK);
+        connect(4);
+        assertEquals("WiFi diluar Jangkauan", shown(R.id.tv_title));
     }
 
     @Test public void searchListsMatchesWithDistanceAndBadgeAndARowShowsItsMarker() {
@@ -186,6 +212,22 @@ public class MapTest extends AppTestBase {
         waitFor(() -> notFound.getVisibility() == View.VISIBLE);
         dash.findViewById(R.id.imgClose).performClick();
         waitFor(() -> dash.getVisibleFragment() instanceof FragmentDashboardMap);
+
+        // closed before its fix comes, the list asks for none any more
+        ((EditText) dash.findViewById(R.id.searchWifi)).setText("kafe");
+        waitFor(() -> dash.getVisibleFragment() instanceof FragmentWifiNearby && listening(LocationManager.GPS_PROVIDER));
+        dash.findViewById(R.id.imgClose).performClick();
+        waitFor(() -> dash.getVisibleFragment() instanceof FragmentDashboardMap);
+        assertFalse(listening(LocationManager.GPS_PROVIDER));
+    }
+
+    @Test public void closingTheDashboardEndsTheMapsLocationUpdates() {
+        Hawk.put(Constants.WALKTROUGH, true);
+        ActivityController<ActivityDashboard> dashboard = Robolectric.buildActivity(ActivityDashboard.class, pastSplash()).setup();
+        fix(-6.2, 106.8);
+        assertTrue(listening(LocationManager.NETWORK_PROVIDER));
+        dashboard.pause().stop().destroy();
+        assertFalse(listening(LocationManager.NETWORK_PROVIDER));
     }
 
     /** Types into the search box; after the pause the list opens and asks for a fix. */
@@ -198,8 +240,11 @@ public class MapTest extends AppTestBase {
     }
 
     private static void gps(boolean on) {
-        LocationManager location = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, on);
+        shadowOf(locationManager()).setProviderEnabled(LocationManager.GPS_PROVIDER, on);
+    }
+
+    private static LocationManager locationManager() {
+        return (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
     }
 
     private static List<String> row(View row) {

@@ -116,6 +116,21 @@ public class NotificationSettingTest extends AppTestBase {
         assertTrue(call("GET", "user/setting").contains("\"notification\":0"));
     }
 
+    @Test public void leavingTheSettingsEndsTheirPendingCalls() {
+        ActivityDashboard dashboard = dashboard();
+        tap(dashboard.findViewById(R.id.imgMore));
+        tap(dashboard.findViewById(R.id.btnClose));
+        // Opened again on the cached values, the screen posts and fetches; before any answer the
+        // user turns notifications off and goes back.
+        dashboard.findViewById(R.id.imgMore).performClick();
+        dashboard.getSupportFragmentManager().executePendingTransactions();
+        dashboard.findViewById(R.id.toggleButton3).performClick();
+        dashboard.onBackPressed();
+        List<String> served = backend.requests();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(served, backend.requests());
+    }
+
     @Test public void settingsWithoutAnswerShowTheCachedValuesAndAGuestsFacebookSwitchOpensLogin() {
         tap(dashboard().findViewById(R.id.imgMore));
         waitFor(() -> Hawk.get(Setting.class.getSimpleName()) != null);

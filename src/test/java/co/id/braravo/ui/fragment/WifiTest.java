@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.location.LocationManager;
 import android.net.wifi.SupplicantState;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
@@ -21,7 +22,9 @@ import co.id.braravo.R;
 import co.id.braravo.model.hotspot.Hotspot;
 import co.id.braravo.persistence.RealmHelper;
 import co.id.braravo.ui.activities.ActivityDashboard;
+import co.id.braravo.utils.Constants;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.orhanobut.hawk.Hawk;
 
 import java.lang.reflect.Field;
@@ -93,6 +96,13 @@ public class WifiTest extends AppTestBase {
         assertEquals("kopi123", Hawk.get("WifiCafe"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         waitFor(() -> backend.requests().contains("POST hotspots/connect.json"));
+    }
+
+    @Test public void tappingAWepNetworkConnectsWithWepAuthentication() {
+        FragmentWifi tab = wifiTab("WifiWep[WEP][ESS]");
+        ((RecyclerView) tab.getView().findViewById(R.id.rvSchedule)).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(configured("WifiWep").allowedAuthAlgorithms.get(WifiConfiguration.AuthAlgorithm.SHARED));
     }
 
     /** Stands in for the dashboard's Timer: keeps what it schedules, and the test gives the seconds. */
@@ -216,5 +226,34 @@ public class WifiTest extends AppTestBase {
         waitFor(() -> saved("WifiTaman") != null);
         assertEquals("", saved("WifiTaman").getPassword());
         assertEquals("open", saved("WifiTaman").getSecurity_type());
+    }
+
+    @Test public void plusPostsTheSavedPasswordOfANetworkWhoseGroupEndsInItsKeyType() {
+        Hawk.put("WifiRumah", "rumah123");
+        connectedTo("WifiRumah");
+        FragmentWifi tab = wifiTab("WifiRumah[WPA2-PSK][ESS]");
+        tab.getView().findViewById(R.id.imgTambah).performClick();
+        fix(-6.25, 106.85);
+        waitFor(() -> shown() instanceof FragmentConnected);
+        assertEquals("rumah123", backend.hotspotPassword(1));
+    }
+
+    @Test public void plusWithoutAFixInFiveSecondsEndsTheWaitWithTheConnectionMessage() {
+        connectedTo("WifiRumah");
+        FragmentWifi tab = wifiTab("WifiRumah[WPA2-PSK-CCMP][ESS]");
+        tab.getView().findViewById(R.id.imgTambah).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        password("rumah123");
+        waitFor(() -> shown().getChildFragmentManager().findFragmentByTag("ProgressDialog") == null);
+        assertEquals(Constants.KONEKSI_BERMASALAH,
+                ((MaterialDialog) ShadowDialog.getLatestDialog()).getContentView().getText().toString());
+    }
+
+    @Test public void leavingTheTabBeforeTheFixStopsAddingTheNetwork() {
+        connectedTo("WifiTaman");
+        tap(wifiTab("WifiTaman[ESS]").getView().findViewById(R.id.imgTambah));
+        waitFor(() -> listening(LocationManager.GPS_PROVIDER));
+        tap(dash.findViewById(R.id.imgMore));
+        assertFalse(listening(LocationManager.GPS_PROVIDER));
     }
 }
