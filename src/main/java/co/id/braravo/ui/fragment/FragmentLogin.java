@@ -93,7 +93,8 @@ public class FragmentLogin extends BaseFragment{
     void btnLogin() {
         ProgressDialog progressDialog = ProgressDialog.create();
 
-        String email = inpEmail.getText().toString();
+        // Spaces are dropped here, so the address sent is the one validated below.
+        String email = inpEmail.getText().toString().replace(" ", "");
         String password = inpPassword.getText().toString();
 
         //check validasi

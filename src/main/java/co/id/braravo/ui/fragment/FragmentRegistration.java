@@ -132,7 +132,8 @@ public class FragmentRegistration extends BaseFragment {
         final ProgressDialog progressDialog = ProgressDialog.create();
 
         String name = inpNama.getText().toString();
-        String email = inpEmail.getText().toString();
+        // Spaces are dropped here, so the address sent is the one validated below.
+        String email = inpEmail.getText().toString().replace(" ", "");
         String password = inpPassword.getText().toString();
         String password_confirm = inpConfirmPassword.getText().toString();
         String telp = inpTelp.getText().toString();

@@ -16,17 +16,19 @@ import co.id.braravo.dagger.component.ActivityComponent;
 import co.id.braravo.model.BaseResponse;
 import co.id.braravo.presenter.UserGetCodePresenter;
 import co.id.braravo.presenter.UserSharedCodePresenter;
+import co.id.braravo.rest.ErrorHandler;
 import co.id.braravo.ui.activities.ActivityDashboard;
+import co.id.braravo.utils.CommonUtils;
 import co.id.braravo.utils.dialog.ProgressDialog;
 
 import javax.inject.Inject;
 
-import rx.Subscription;
 import rx.functions.Action1;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Password-free dashboard screen that loads a code on creation and posts the code when the invite
- * button is tapped. Both requests write the same subscription field, which is released in
+ * button is tapped. Both requests are kept in the same subscription field, which is released in
  * onDestroyView.
  */
 public class FragmentSharedCode extends BaseFragment {
@@ -34,7 +36,7 @@ public class FragmentSharedCode extends BaseFragment {
     String code;
     FrameLayout frameLayout;
     ActivityDashboard mListener;
-    Subscription subscription;
+    CompositeSubscription subscription = new CompositeSubscription();
     ProgressDialog progressDialog = ProgressDialog.create();
     @Inject
     UserSharedCodePresenter userSharedCodePresenter;
@@ -57,11 +59,11 @@ public class FragmentSharedCode extends BaseFragment {
     }
 
     private void getCode() {
-        subscription = userGetCodePresenter.getCode()
+        subscription.add(userGetCodePresenter.getCode()
                 .doOnTerminate(progressDialog::dismiss)
                 .subscribe(baseResponse -> {
                     code = baseResponse.getStatus_message();
-                }, Throwable::printStackTrace);
+                }, Throwable::printStackTrace));
     }
 
     @Override
@@ -75,9 +77,8 @@ public class FragmentSharedCode extends BaseFragment {
     @OnClick(R.id.btnUndangTeman)
     void btnUndangTeman() {
         progressDialog.show(getChildFragmentManager());
-        // This replaces the handle from getCode, so onDestroyView unsubscribes only the most
-        // recent request.
-        subscription = userSharedCodePresenter.postCode(code)
+        // Added beside the one from getCode, so onDestroyView unsubscribes both.
+        subscription.add(userSharedCodePresenter.postCode(code)
                 .doOnTerminate(progressDialog::dismiss)
                 .subscribe(new Action1<BaseResponse>() {
                     @Override
@@ -85,7 +86,7 @@ public class FragmentSharedCode extends BaseFragment {
                         // On success, leave the screen through the host's back handling.
                         mListener.onBackPressed();
                     }
-                }, Throwable::printStackTrace);
+                }, throwable -> CommonUtils.showMessage(getActivity(), ErrorHandler.getErrorMessage(throwable))));
     }
 
     @OnClick(R.id.prev)
@@ -100,9 +101,9 @@ public class FragmentSharedCode extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // The field stays null if no request was started.
+        // Cleared, not ended, so the next view's requests can be added again.
         if (subscription != null) {
-            subscription.unsubscribe();
+            subscription.clear();
         }
     }
 
