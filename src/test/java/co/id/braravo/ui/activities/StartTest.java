@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.location.Address;
@@ -31,7 +30,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLocationManager;
 
 import rx.Subscription;
 import rx.subjects.BehaviorSubject;
@@ -93,12 +91,10 @@ public class StartTest extends AppTestBase {
         waitFor(() -> BraraVoApp.getLocationUpdates() != null);
         BehaviorSubject<Address> updates = BraraVoApp.getLocationUpdates();
         Subscription screen = updates.subscribe(address -> { });
-        ShadowLocationManager gps = shadowOf((LocationManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.LOCATION_SERVICE));
-        waitFor(() -> !gps.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty());
+        waitFor(() -> listening(LocationManager.GPS_PROVIDER));
         assertSame(updates, BraraVoApp.getLocationUpdates());  // addresses go to the subject observed
         screen.unsubscribe();
-        waitFor(() -> gps.getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty());
+        waitFor(() -> !listening(LocationManager.GPS_PROVIDER));
     }
 
     @Test public void storedTokenAndFlagGoStraightToTheDashboard() {
