@@ -86,6 +86,7 @@ import com.facebook.share.Sharer;
 import com.facebook.share.model.ShareLinkContent;
 import com.facebook.share.widget.ShareDialog;
 import com.orhanobut.hawk.Hawk;
+import com.trello.rxlifecycle.android.ActivityEvent;
 
 import java.net.UnknownHostException;
 import java.util.ArrayList;
@@ -200,11 +201,13 @@ public class ActivityDashboard extends BaseActivity implements BaseFragment.Dash
         connectWifiPresenter = new ConnectWifiPresenter();
 
         // Only the text that stays unchanged for 800 ms is searched. Typing four letters quickly
-        // gives one search, 800 ms after the last key. Nothing is searched once the screen is gone.
+        // gives one search, 800 ms after the last key. Text that settles while the screen is
+        // paused is searched when it resumes, and nothing is searched once the screen is gone.
         RxEditText.bind(searchWifi)
-                .compose(bindToLifecycle())
                 .debounce(800, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
+                .switchMap(query -> lifecycle().filter(event -> event == ActivityEvent.RESUME).first().map(event -> query))
+                .compose(bindToLifecycle())
                 .subscribe(query -> search(query));
 
         // The marker is written only after a successful post, so a failed registration is retried
