@@ -16,7 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 20: the push service's token is stored, and the dashboard registers it once. */
+/** The push service's token is stored, and the dashboard registers it once. */
 public class PushRegistrationTest extends AppTestBase {
 
     // A post made where none is due is seen at once.

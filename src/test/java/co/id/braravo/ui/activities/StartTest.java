@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowActivity;
 import rx.Subscription;
 import rx.subjects.BehaviorSubject;
 
-/** Jobs 1 and 2: splash, permissions, guest token, walkthrough on first run, dashboard after it. */
+/** The splash, permissions, guest token, walkthrough on first run, dashboard after it. */
 public class StartTest extends AppTestBase {
 
     private static void next(WalktroughAct walk) {

@@ -37,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 8-14 and 18: the account screens behind the dashboard's profile tab. */
+/** The account screens behind the dashboard's profile tab. */
 public class AccountTest extends AppTestBase {
 
     private ActivityDashboard dash;

@@ -45,7 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 3-5: the map's markers and info window, connecting from it, and the search; the promo screen. */
+/** The map's markers and info window, connecting from it, and the search; the promo screen. */
 public class MapTest extends AppTestBase {
 
     private ActivityDashboard dash;

@@ -44,7 +44,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 15-17 and 19: notifications tab, settings tab, its text pages, Facebook share. */
+/** The notifications tab, settings tab, its text pages, Facebook share. */
 public class NotificationSettingTest extends AppTestBase {
 
     private final TimeZone zone = TimeZone.getDefault();

@@ -14,7 +14,7 @@ import co.id.braravo.utils.Constants;
 
 import org.junit.Test;
 
-/** Job 21 (the promo screen itself is opened from a tagged marker in MapTest). */
+/** The input-code and promo screens open and close (the promo screen also opens from a marker in MapTest). */
 public class PromoTest extends AppTestBase {
 
     private static void click(ActivityDashboard dash, int id) {
