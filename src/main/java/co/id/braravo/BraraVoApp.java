@@ -65,7 +65,7 @@ public class BraraVoApp extends Application {
         // Ticks every second: starts location updates when the subject has observers and no
         // subscription is held, and drops the held subscription once nobody observes.
         Observable.interval(1000, TimeUnit.MILLISECONDS)
-                .subscribe(aLong -> {
+                .subscribe(tick -> {
                     // Created on the first tick, so getLocationUpdates returns null until then.
                     if(mLocationUpdates == null) {
                         mLocationUpdates = BehaviorSubject.create();
@@ -130,13 +130,13 @@ public class BraraVoApp extends Application {
                 .setInterval(5000);
 
         ReactiveLocationProvider locationProvider = new ReactiveLocationProvider(this);
-        Observable<List<Address>> lastAndroidLocationObservable = locationProvider.getUpdatedLocation(request)
+        Observable<List<Address>> addressesObservable = locationProvider.getUpdatedLocation(request)
                 .filter(location -> location != null)
                 .flatMap(location -> locationProvider.getReverseGeocodeObservable(location.getLatitude(), location.getLongitude(), 1));
 
         // Empty geocoder results are dropped, and only the first address is emitted, delivered on
         // the main thread.
-        Observable<Address> lastLocationObservable = lastAndroidLocationObservable
+        Observable<Address> addressObservable = addressesObservable
                 .subscribeOn(Schedulers.computation())
                 .filter(addresses -> addresses.size() > 0)
                 .map(addresses -> addresses.get(0))
@@ -145,7 +145,7 @@ public class BraraVoApp extends Application {
 
         // Errors are only logged, so the subject itself never receives onError. The subscription is
         // held so the ticker can end the updates once nobody observes.
-        mSubscription = lastLocationObservable.subscribe(mLocationUpdates::onNext,
+        mSubscription = addressObservable.subscribe(mLocationUpdates::onNext,
                 throwable -> Logger.log(throwable));
 
     }

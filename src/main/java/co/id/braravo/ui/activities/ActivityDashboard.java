@@ -163,7 +163,7 @@ public class ActivityDashboard extends BaseActivity implements BaseFragment.Dash
      * there.
      */
     final Handler handler = new Handler();
-    Timer t = new Timer();
+    Timer timer = new Timer();
     TimerTask mTimerTask;
 
     /**
@@ -249,7 +249,7 @@ public class ActivityDashboard extends BaseActivity implements BaseFragment.Dash
         // A single character only swaps the search and close icons. The list opens from two
         // characters, and an open list is popped and re-added with the new query.
         if(query.length()>1){
-            if(query.length()>1&&fragmentWifiNearby.isVisible()){
+            if(fragmentWifiNearby.isVisible()){
                 onBackPressed();
             }
             Fragment frag = getVisibleFragment();
@@ -257,8 +257,7 @@ public class ActivityDashboard extends BaseActivity implements BaseFragment.Dash
             Bundle bundle = new Bundle();
             bundle.putString("query", query);
             fragmentWifiNearby.setArguments(bundle);
-            Fragment fragment = null;
-            fragment = fragmentWifiNearby;
+            Fragment fragment = fragmentWifiNearby;
             if(fragment != null){
                 // Same stacking rule as onShowFragment: the list goes on top of the map, or hides
                 // whatever other screen is visible.
@@ -286,7 +285,7 @@ public class ActivityDashboard extends BaseActivity implements BaseFragment.Dash
 
         TelephonyManager tm = (TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE);
         String device_id = tm.getDeviceId();
-        String registerId = Hawk.get("gcm_id");
+        String registerId = Hawk.get(Constants.GCM_ID);
         // Nothing is sent until a registration id has been stored. A stored GetInfo entry selects
         // the user endpoint instead of the guest one.
         if(registerId!=null){
@@ -603,16 +602,14 @@ public class ActivityDashboard extends BaseActivity implements BaseFragment.Dash
         keyMgmtSelected = keyMgmt;
         pairwiseCipherSelected = pairwiseCipher;
         Fragment frag = getVisibleFragment();
-            Fragment fragment = null;
-            Bundle bundle = new Bundle();
-            bundle.putString("SSID", ssid);
-            bundle.putString("auth", auth);
-            bundle.putString("keyMgmt", keyMgmt);
-            bundle.putString("pairwiseCipher", pairwiseCipher);
-            fragmentSubmitPassword = new FragmentSubmitPassword();
-            fragmentSubmitPassword.setArguments(bundle);
-            fragment = fragmentSubmitPassword;
-            getSupportFragmentManager().beginTransaction().hide(frag).add(R.id.fragment_container, fragment).addToBackStack(null).commit();
+        Bundle bundle = new Bundle();
+        bundle.putString("SSID", ssid);
+        bundle.putString("auth", auth);
+        bundle.putString("keyMgmt", keyMgmt);
+        bundle.putString("pairwiseCipher", pairwiseCipher);
+        fragmentSubmitPassword = new FragmentSubmitPassword();
+        fragmentSubmitPassword.setArguments(bundle);
+        getSupportFragmentManager().beginTransaction().hide(frag).add(R.id.fragment_container, fragmentSubmitPassword).addToBackStack(null).commit();
     }
 
     @Override public void onSetWifiSelected(String ssid, String auth, String keyMgmt, String pairwiseCipher) {
@@ -622,18 +619,16 @@ public class ActivityDashboard extends BaseActivity implements BaseFragment.Dash
         pairwiseCipherSelected = pairwiseCipher;
     }
 
-    @Override public void onAddHotspot(String mConnectedSsid, String mConnectedBssid) {
+    @Override public void onAddHotspot(String ssid, String bssid) {
         Fragment frag = getVisibleFragment();
-        Fragment fragment = null;
         Bundle bundle = new Bundle();
         // The flag is passed as the string "true", not as a boolean.
         bundle.putString("addHotspot", "true");
-        bundle.putString("SSID", mConnectedSsid);
-        bundle.putString("BSSID", mConnectedBssid);
+        bundle.putString("SSID", ssid);
+        bundle.putString("BSSID", bssid);
         fragmentSubmitPassword = new FragmentSubmitPassword();
         fragmentSubmitPassword.setArguments(bundle);
-        fragment = fragmentSubmitPassword;
-        getSupportFragmentManager().beginTransaction().hide(frag).add(R.id.fragment_container, fragment).addToBackStack(null).commit();
+        getSupportFragmentManager().beginTransaction().hide(frag).add(R.id.fragment_container, fragmentSubmitPassword).addToBackStack(null).commit();
     }
 
     @Override public void onDestroyWifi() {
@@ -728,7 +723,7 @@ public class ActivityDashboard extends BaseActivity implements BaseFragment.Dash
         // The first tick runs at once and later ticks follow every 1000 ms, so count reaches 30
         // after about 29 seconds. Each call schedules a new task on the shared Timer, kept in
         // mTimerTask.
-        t.schedule(mTimerTask, 0, 1000);
+        timer.schedule(mTimerTask, 0, 1000);
     }
 
     @Override
@@ -839,11 +834,11 @@ public class ActivityDashboard extends BaseActivity implements BaseFragment.Dash
             // The RSSI is mapped to one of 5 levels, 0 to 4. getLinkSpeed reports megabits per
             // second.
             int signal = WifiManager.calculateSignalLevel(mManager.getConnectionInfo().getRssi(), 5);
-            int speeed = mManager.getConnectionInfo().getLinkSpeed();
+            int linkSpeed = mManager.getConnectionInfo().getLinkSpeed();
 
             // Each call replaces the subscription field, so onDestroy unsubscribes only the most
             // recent request.
-            subscription = connectWifiPresenter.postConnectWifi(hotspotId, signal, speeed, password)
+            subscription = connectWifiPresenter.postConnectWifi(hotspotId, signal, linkSpeed, password)
                     .subscribe(baseResponse -> {
                         Log.d("DevTrace", "Post Connect"+baseResponse.getStatus_message());
                     }, throwable -> {
@@ -929,8 +924,6 @@ public class ActivityDashboard extends BaseActivity implements BaseFragment.Dash
                 GraphRequest graphRequest = GraphRequest.newMeRequest(loginResult.getAccessToken(),
                         (object, response) -> {
                             try {
-                                String id = object.optString("id");
-
                                 // The photo URL stays "" when the response has no picture.
                                 String url_photo = "";
                                 if(object.has("picture")){
@@ -1043,7 +1036,7 @@ public class ActivityDashboard extends BaseActivity implements BaseFragment.Dash
             count = 0;
 
         }
-        t.cancel();
+        timer.cancel();
         // Connect reports still waiting to be sent, and posted ticks, are dropped.
         handler.removeCallbacksAndMessages(null);
         fragmentDashboardMap.onDestroyView();

@@ -15,7 +15,6 @@ import android.support.v4.app.ActivityCompat;
 import android.telephony.TelephonyManager;
 import android.view.Display;
 import android.view.View;
-import android.view.animation.AlphaAnimation;
 import android.view.animation.TranslateAnimation;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -118,7 +117,7 @@ public class ActivityWelcome extends BaseActivity implements LocationListener {
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                animationTranslation(logoZW);
+                fadeIn(logoZW);
             }
         }, 0);
         handler.postDelayed(new Runnable() {
@@ -201,9 +200,7 @@ public class ActivityWelcome extends BaseActivity implements LocationListener {
      */
     public String getUniqueID() {
         final TelephonyManager mTelephony = (TelephonyManager) this.getSystemService(Context.TELEPHONY_SERVICE);
-        String myAndroidDeviceId = "";
-        myAndroidDeviceId = (mTelephony.getDeviceId() != null) ? mTelephony.getDeviceId() : Settings.Secure.getString(this.getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID);
-        return myAndroidDeviceId;
+        return (mTelephony.getDeviceId() != null) ? mTelephony.getDeviceId() : Settings.Secure.getString(this.getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 
     private void getGuestToken() {
@@ -284,9 +281,7 @@ public class ActivityWelcome extends BaseActivity implements LocationListener {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
-    private void animationTranslation(View view) {
-        AlphaAnimation animation = new AlphaAnimation(0f, 1.0f);
-        animation.setDuration(5000);
+    private void fadeIn(View view) {
         // The visible fade is done by Fader, using the view id.
         Fader.runAlphaAnimation(this, view.getId());
     }

@@ -37,7 +37,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 6 and 7: the Wi-Fi tab's list, connecting from it, the connection timeout, adding a hotspot. */
+/** The Wi-Fi tab's list, connecting from it, the connection timeout, adding a hotspot. */
 public class WifiTest extends AppTestBase {
 
     private ActivityDashboard dash;
@@ -117,7 +117,7 @@ public class WifiTest extends AppTestBase {
     private Clock clock() throws Exception {
         Clock clock = new Clock();
         clock.cancel();
-        Field timer = ActivityDashboard.class.getDeclaredField("t");
+        Field timer = ActivityDashboard.class.getDeclaredField("timer");
         timer.setAccessible(true);
         timer.set(dash, clock);
         return clock;
