@@ -8,10 +8,10 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
 public class ConnectWifiPresenter extends BasePresenter {
-    public Observable<BaseResponse> postConnectWifi(int hotspotId, int signal_db, int bandwitdh_kbit, String password){
-        // hotspotId, signal_db and bandwitdh_kbit are passed unchanged. The pipeline uses
+    public Observable<BaseResponse> postConnectWifi(int hotspotId, int signal_db, int bandwidth_kbit, String password){
+        // hotspotId, signal_db and bandwidth_kbit are passed unchanged. The pipeline uses
         // applyApiCall, not the time-out variant.
-        return mApiService.postConnectHotspot(hotspotId, signal_db, bandwitdh_kbit, password)
+        return mApiService.postConnectHotspot(hotspotId, signal_db, bandwidth_kbit, password)
                 .compose(RxUtils.applyApiCall())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.computation());

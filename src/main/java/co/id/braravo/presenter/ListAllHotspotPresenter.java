@@ -11,7 +11,7 @@ public class ListAllHotspotPresenter extends BasePresenter{
 
     // radius, limit and htype are not sent to the API
     public Observable<List<Hotspot>> getAllHotspot(String latLong, int radius, int limit, String htype, String name){
-        // No schedulers are set, so results arrive on whatever thread the API call emits on.
+        // The transformer runs the request on the io scheduler and delivers on the main thread.
         return mApiService.getAllHotspots(latLong, name).compose(RxUtils.applyApiCallTimeOut());
     }
 }

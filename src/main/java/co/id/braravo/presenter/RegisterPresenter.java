@@ -24,11 +24,11 @@ public class RegisterPresenter extends BasePresenter {
                                                       String profile_picture_url) {
         // Arguments go into the body in this exact order; all are Strings, so swapping two still
         // compiles but fills the wrong fields.
-        RegisterBody RegisterBody = new RegisterBody(name, email, password, password_confirmation,
+        RegisterBody registerBody = new RegisterBody(name, email, password, password_confirmation,
                 gender, address, mobile_number, fb_access_token, profile_picture_url);
-        // subscribeOn takes effect wherever it sits in the chain, so the request runs on the
-        // computation scheduler and results arrive on the main thread.
-        return mApiService.postRegister(RegisterBody)
+        // The transformer's subscribeOn sits nearest the request, so the request runs on the io
+        // scheduler and results arrive on the main thread.
+        return mApiService.postRegister(registerBody)
                 .compose(RxUtils.<BaseResponse>applyApiCall())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.computation());

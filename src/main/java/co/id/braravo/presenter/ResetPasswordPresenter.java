@@ -15,7 +15,7 @@ public class ResetPasswordPresenter extends BasePresenter {
 
     public Observable<BaseResponse> postResetPassword(String email) {
         ResetPasswordBody resetPasswordBody = new ResetPasswordBody(email);
-        // subscribeOn applies regardless of its position, so the request runs on the computation
+        // The transformer's subscribeOn sits nearest the request, so the request runs on the io
         // scheduler while results are delivered on the main thread.
         return mApiService.postResetPassword(resetPasswordBody)
                 .compose(RxUtils.<BaseResponse>applyApiCallTimeOut())

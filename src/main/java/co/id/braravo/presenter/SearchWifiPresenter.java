@@ -24,7 +24,7 @@ public class SearchWifiPresenter extends BasePresenter implements WifiScanListen
     private WifiScanner mScanner;
     private WifiConnectManager mConnectManager;
     private WifiManager mManager;
-    private boolean status = false;
+    private boolean scanning = false;
 
     /**
      * The context must implement SearchWifiListener or this cast throws ClassCastException; from
@@ -44,8 +44,7 @@ public class SearchWifiPresenter extends BasePresenter implements WifiScanListen
         String bssid = mWifiManager.getWifiConnectedBssid();
         // Connection is judged by the SSID alone; when it is null, both values are reported as
         // null.
-        boolean connected = ssid != null;
-        if (connected) {
+        if (ssid != null) {
             mListener.showWifiInfo(ssid, bssid);
         } else {
             mListener.showWifiInfo(null, null);
@@ -75,14 +74,14 @@ public class SearchWifiPresenter extends BasePresenter implements WifiScanListen
     public void getSearchWifi(Context context) {
         // The flag is set before scanning so that an early result is not dropped by
         // onResultAvailable.
-        status = true;
+        scanning = true;
         mManager.startScan();
         mScanner.startScan(context, this);
     }
 
     public void stopSearchWifi() {
         // With the flag cleared, any result that still arrives after stopping is ignored.
-        status = false;
+        scanning = false;
         if (mScanner != null) {
             mScanner.stopScan();
         }
@@ -90,7 +89,7 @@ public class SearchWifiPresenter extends BasePresenter implements WifiScanListen
 
     @Override
     public void onResultAvailable() {
-        if (status) {
+        if (scanning) {
             // From Android M, results are withheld without coarse location permission; the
             // listener gets a rationale or permission prompt instead.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

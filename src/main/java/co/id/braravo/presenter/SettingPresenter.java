@@ -14,8 +14,8 @@ public class SettingPresenter extends BasePresenter {
     }
 
     public Observable<Setting> getSetting() {
-        // Unlike postSetting, no schedulers are set here; the subscriber decides which threads run
-        // the request and receive its results.
+        // Unlike postSetting, only the transformer sets schedulers here: the io scheduler for the
+        // request, the main thread for its results.
         return mApiService.getSetting()
                 .compose(RxUtils.<Setting>applyApiCallTimeOut());
     }

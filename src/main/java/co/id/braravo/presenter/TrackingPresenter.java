@@ -23,8 +23,8 @@ public class TrackingPresenter extends BasePresenter {
                                                  String utm_content,
                                                  String utm_campaign,
                                                  String gclid) {
-        // The request runs on the computation scheduler, and results are observed on the main
-        // thread.
+        // The request runs on the io scheduler set by the transformer, and results are observed on
+        // the main thread.
         return mApiService.postTracking(device_id, utm_source, utm_medium, utm_term, utm_content, utm_campaign, gclid)
                 .compose(RxUtils.<BaseResponse>applyApiCallTimeOut())
                 .observeOn(AndroidSchedulers.mainThread())

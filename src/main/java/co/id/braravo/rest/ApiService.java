@@ -68,7 +68,7 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("hotspots/connect.json")
     Observable<BaseResponse> postConnectHotspot(@Field("hotspot_id") int hotspot_id, @Field("signal_db") int signal_db,
-                                                @Field("bandwidth_kbit") int bandwitdh_kbit, @Field("password") String password);
+                                                @Field("bandwidth_kbit") int bandwidth_kbit, @Field("password") String password);
 
     // The hotspot is reported as not active where it should be.
     @FormUrlEncoded

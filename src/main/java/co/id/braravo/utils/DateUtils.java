@@ -7,10 +7,9 @@ import java.util.TimeZone;
 public class DateUtils {
 
 
-    public static String DiffDateToStringFromLong(long strDate) {
+    public static String DiffDateToStringFromLong(long timeMillis) {
 
-        long longDate = Long.parseLong(""+strDate);
-        Date startDate = new Date(longDate);
+        Date startDate = new Date(timeMillis);
         // A Date is an instant, so the GMT zone does not change the value passed on.
         Calendar cal = Calendar.getInstance(TimeZone.getTimeZone("GMT"));
         cal.setTime(startDate);

@@ -31,8 +31,8 @@ public class LocationHelper {
         try {
             if (!mSettingDialog.isShowing())
                 mSettingDialog.show();
-        } catch (Exception ignored) {
-            Logger.log(ignored);
+        } catch (Exception e) {
+            Logger.log(e);
         }
 
     }
