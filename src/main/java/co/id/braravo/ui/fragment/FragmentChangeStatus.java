@@ -80,9 +80,8 @@ public class FragmentChangeStatus extends BaseFragment {
             @Override
             public void afterTextChanged(Editable s) {
                 // Example: 25 typed characters show 135 remaining.
-                String count = s.toString();
                 // remaining characters of the 160-character status limit
-                tvStatus.setText(""+(160 - count.length()));
+                tvStatus.setText(""+(160 - s.toString().length()));
             }
         });
 

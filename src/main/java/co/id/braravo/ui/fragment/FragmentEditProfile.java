@@ -124,7 +124,7 @@ public class FragmentEditProfile extends BaseFragment {
                     // picture was fetched before. onError retries the same URL with the default
                     // policy.
                     Picasso.with(getActivity())
-                            .load(profileInfo.getProfile_picture_url().toString())
+                            .load(profileInfo.getProfile_picture_url())
                             .networkPolicy(NetworkPolicy.OFFLINE)
                             .into(editProfPict, new Callback() {
                                 @Override
@@ -135,7 +135,7 @@ public class FragmentEditProfile extends BaseFragment {
                                 @Override
                                 public void onError() {
                                     Picasso.with(getActivity())
-                                            .load(profileInfo.getProfile_picture_url().toString())
+                                            .load(profileInfo.getProfile_picture_url())
                                             .into(editProfPict);
                                 }
                             });

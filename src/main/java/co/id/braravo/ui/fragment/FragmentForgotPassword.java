@@ -100,7 +100,7 @@ public class FragmentForgotPassword extends BaseFragment {
             dialog.show(getChildFragmentManager());
             subscription = resetPasswordPresenter.postResetPassword(email)
                     .doOnTerminate(dialog::dismiss)
-                    .subscribe(ptoPresenter -> {
+                    .subscribe(baseResponse -> {
                         new AlertDialogWrapper.Builder(getActivity())
                                 .setMessage("Reset password berhasil. Silakan cek email kamu")
                                 .setNegativeButton(R.string.ok, new DialogInterface.OnClickListener() {

@@ -159,15 +159,15 @@ public class FragmentProfile extends BaseFragment {
 
     public void initData() {
         // An empty cache returns null, and then every view keeps its current text.
-        profileInfo = (GetInfo) Hawk.get(GetInfo.class.getSimpleName());
+        profileInfo = Hawk.get(GetInfo.class.getSimpleName());
         if (profileInfo != null) {
             // The registration time is parsed as year-month-day plus time and shown as
             // day-month-year only. If parsing fails, that line keeps its old text and the
             // remaining fields still fill.
             SimpleDateFormat sfd = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
             try {
-                Date sa = sfd.parse(profileInfo.getTime_register());
-                tvRegistered.setText("Anggota sejak : " + DateFormat.format("dd-MM-yyyy", sa.getTime()));
+                Date registerDate = sfd.parse(profileInfo.getTime_register());
+                tvRegistered.setText("Anggota sejak : " + DateFormat.format("dd-MM-yyyy", registerDate.getTime()));
             } catch (ParseException e) {
                 e.printStackTrace();
             }
@@ -259,10 +259,10 @@ public class FragmentProfile extends BaseFragment {
      * and error. On success the settings are reloaded, which drives the Facebook state and the
      * profile refresh.
      */
-    public void postTokenFacebook(final String socialToken, String imagUrl) {
+    public void postTokenFacebook(final String socialToken, String profilePictureUrl) {
         final ProgressDialog dialog = ProgressDialog.create();
         dialog.show(getChildFragmentManager());
-        subscription = tokenPresenter.postToken(socialToken, imagUrl).
+        subscription = tokenPresenter.postToken(socialToken, profilePictureUrl).
                 doOnTerminate(dialog::dismiss).subscribe(new Action1<BaseResponse>() {
             @Override
             public void call(BaseResponse baseResponse) {

@@ -210,18 +210,17 @@ public class FragmentRegistration extends BaseFragment {
             subscription = observable.doOnTerminate(progressDialog::dismiss)
                     .subscribe(baseResponse -> {
 
-                        BaseResponse regToken = baseResponse;
                         // A null status means the server returned an error body, so
                         // error_description is shown. Only status_code 0 counts as a successful
                         // registration.
-                        if(regToken.getStatus() != null) {
-                            if(regToken.getStatus_code() == 0) {
+                        if(baseResponse.getStatus() != null) {
+                            if(baseResponse.getStatus_code() == 0) {
                                 doLogin(email, password);
                             } else {
-                                CommonUtils.showMessage(getActivity(), regToken.getStatus_message());
+                                CommonUtils.showMessage(getActivity(), baseResponse.getStatus_message());
                             }
                         } else {
-                            CommonUtils.showMessage(getActivity(), regToken.getError_description());
+                            CommonUtils.showMessage(getActivity(), baseResponse.getError_description());
                         }
 
                     }, throwable -> {
@@ -284,8 +283,7 @@ public class FragmentRegistration extends BaseFragment {
 
         // Each step opens its own dialog, so exactly one is visible while that step runs.
         subscription = observable.doOnTerminate(progressDialog::dismiss)
-                .subscribe(data -> {
-                    Setting setting = data;
+                .subscribe(setting -> {
 
                     Hawk.put(Setting.class.getSimpleName(), setting);
                     getProfile();
@@ -308,8 +306,7 @@ public class FragmentRegistration extends BaseFragment {
         subscription = observable.doOnTerminate(progressDialog::dismiss)
                 .subscribe(getInfo -> {
 
-                    GetInfo data = getInfo;
-                    Hawk.put(GetInfo.class.getSimpleName(), data);
+                    Hawk.put(GetInfo.class.getSimpleName(), getInfo);
 
                     // Closes this screen before opening the congratulation fragment.
                     mListener.onClose();

@@ -208,7 +208,7 @@ public class FragmentSetting extends BaseFragment {
      */
     private void initSetting() {
         settingPresenter = new SettingPresenter();
-        settingData = (Setting) Hawk.get(Setting.class.getSimpleName());
+        settingData = Hawk.get(Setting.class.getSimpleName());
 
         if(settingData != null) {
             // Without a logged-in user, the cached copy is shown with Facebook off, whatever
@@ -262,8 +262,8 @@ public class FragmentSetting extends BaseFragment {
      * posted with the current notification value, so settingData must already be set at that
      * point.
      */
-    public void postTokenFacebook(String accessToken, String profileId) {
-        subscription.add(tokenPresenter.postToken(accessToken, profileId)
+    public void postTokenFacebook(String accessToken, String profilePictureUrl) {
+        subscription.add(tokenPresenter.postToken(accessToken, profilePictureUrl)
                 .subscribe(baseResponse -> {
                     postSetting(settingData.getNotification(), 1);
                 }, throwable -> {

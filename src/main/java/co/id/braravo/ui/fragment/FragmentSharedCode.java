@@ -27,8 +27,8 @@ import rx.functions.Action1;
 import rx.subscriptions.CompositeSubscription;
 
 /**
- * Password-free dashboard screen that loads a code on creation and posts the code when the invite
- * button is tapped. Both requests are kept in the same subscription field, which is released in
+ * Dashboard screen that loads a code on creation and posts the code when the invite button is
+ * tapped. Both requests are kept in the same subscription field, which is released in
  * onDestroyView.
  */
 public class FragmentSharedCode extends BaseFragment {
