@@ -883,7 +883,7 @@ public class ActivityDashboard extends BaseActivity implements BaseFragment.Dash
         }else {
             mConnectedSsid = ssid;
             mConnectedBssid = bssid;
-            fragmentWifi.chechStatusWifi(mConnectedSsid, mConnectedBssid);
+            fragmentWifi.checkStatusWifi(mConnectedSsid, mConnectedBssid);
             fragmentWifi.getSearchWifi();
         }
     }

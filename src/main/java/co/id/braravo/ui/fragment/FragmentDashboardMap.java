@@ -74,7 +74,7 @@ import rx.schedulers.Schedulers;
 
 /**
  * Hosts the hotspot map. Every hotspot marker's snippet holds its index in hotspotList as a
- * string, and markerOptionses keeps the same order, so index i in either list refers to the same
+ * string, and markers keeps the same order, so index i in either list refers to the same
  * hotspot. The own-location marker uses snippet "-1".
  */
 public class FragmentDashboardMap extends BaseFragment implements OnMapReadyCallback, LocationListener {
@@ -91,7 +91,7 @@ public class FragmentDashboardMap extends BaseFragment implements OnMapReadyCall
     private List<Hotspot> hotspotList = new ArrayList<>();
     private List<ScanResult> scanResultList = new ArrayList<>();
     private Location myLocation;
-    private List<Marker> markerOptionses = new ArrayList<>();
+    private List<Marker> markers = new ArrayList<>();
     ProgressDialog mProgressDialog;
     private boolean destroy = false;
     MarkerOptions myMarker = null;
@@ -195,7 +195,7 @@ public class FragmentDashboardMap extends BaseFragment implements OnMapReadyCall
                     // still filled.
                     date = dt.parse(hotspotList.get(position).getTime_registered().getDate());
                     SimpleDateFormat dt1 = new SimpleDateFormat("dd.MM.yyyy");
-                    tvDate.setText("Shared date : "+dt1.format(date)+"");
+                    tvDate.setText("Shared date : "+dt1.format(date));
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
@@ -230,8 +230,8 @@ public class FragmentDashboardMap extends BaseFragment implements OnMapReadyCall
                     if (scanResult.SSID.equals(hotspotList.get(position).getSsid_name())) {
                         password = hotspotList.get(position).getPassword();
                         // Takes the first bracketed group of the capabilities string. Splitting it
-                        // on "-" below gives cipher, then key management, then authentication; the
-                        // last two may be missing.
+                        // on "-" below gives the security type, then key management, then the
+                        // pairwise cipher; the last two may be missing.
                         capabilities = scanResult.capabilities.substring(1, scanResult.capabilities.indexOf("]"));
                         ssid = scanResult.SSID;
                         wifiReadyForConnect = true;
@@ -247,27 +247,27 @@ public class FragmentDashboardMap extends BaseFragment implements OnMapReadyCall
                 } else {
                     if (wifiReadyForConnect && capabilities != null) {
                         String[] cap = capabilities.split("-");
-                        String cipher = cap[0];
+                        String auth = cap[0];
                         String keyManagement = null;
                         if (cap.length > 1) {
                             keyManagement = cap[1];
                         }
-                        String smAuthentication = null;
+                        String pairwiseCipher = null;
                         if (cap.length > 2) {
-                            smAuthentication = cap[2];
+                            pairwiseCipher = cap[2];
                         }
 
                         mListener.onClose();
                         // WPA-PSK with no stored password asks the user for one. Every other case
                         // connects, with a null password sent as "".
-                        if (password == null && cipher.contains("WPA") && keyManagement.contains("PSK")) {
-                            mListener.onShowSubmitPassword(Constants.SUBMIT_PASSWORD, ssid, cipher, keyManagement, smAuthentication);
+                        if (password == null && auth.contains("WPA") && keyManagement.contains("PSK")) {
+                            mListener.onShowSubmitPassword(Constants.SUBMIT_PASSWORD, ssid, auth, keyManagement, pairwiseCipher);
                         } else {
                             if (password == null) {
                                 password = "";
                             }
-                            mListener.onSetWifiSelected(ssid, cipher, keyManagement, smAuthentication);
-                            searchWifiPresenter.connectToWifi(ssid, password, cipher, keyManagement, smAuthentication);
+                            mListener.onSetWifiSelected(ssid, auth, keyManagement, pairwiseCipher);
+                            searchWifiPresenter.connectToWifi(ssid, password, auth, keyManagement, pairwiseCipher);
                         }
                     } else {
                         // Also reached when the hotspot is not in the scan but is 20 or more away.
@@ -306,9 +306,9 @@ public class FragmentDashboardMap extends BaseFragment implements OnMapReadyCall
                     continue;
                 }
                 if (hotspotList.get(i).getSsid_name().equals(ssidName)) {
-                    // Relies on markerOptionses being index-aligned with hotspotList, as built in
+                    // Relies on markers being index-aligned with hotspotList, as built in
                     // addMarker.
-                    Marker marker = markerOptionses.get(i);
+                    Marker marker = markers.get(i);
                     marker.showInfoWindow();
                     moveMap(hotspotList.get(i).getLat(), hotspotList.get(i).getLon());
                     break;
@@ -418,8 +418,8 @@ public class FragmentDashboardMap extends BaseFragment implements OnMapReadyCall
     private void noLocation(){
         new AlertDialogWrapper.Builder(getActivity())
                 .setMessage("We couldn't get your location, please try again")
-                .setPositiveButton(R.string.ok, (dialog1, which1) -> {
-                    dialog1.dismiss();
+                .setPositiveButton(R.string.ok, (dialog, which) -> {
+                    dialog.dismiss();
                 })
                 .show();
     }
@@ -454,7 +454,7 @@ public class FragmentDashboardMap extends BaseFragment implements OnMapReadyCall
             // clear() also removes the own-location marker, so it is re-added below whenever a
             // location is known.
             mGoogleMap.clear();
-            markerOptionses.clear();
+            markers.clear();
         }
 
         if (hotspotList != null) {
@@ -492,7 +492,7 @@ public class FragmentDashboardMap extends BaseFragment implements OnMapReadyCall
                 markerOptions.snippet(i + "");
 
                 Marker marker = mGoogleMap.addMarker(markerOptions);
-                markerOptionses.add(marker);
+                markers.add(marker);
 
                 if (lat < south) {
                     south = lat;

@@ -58,7 +58,7 @@ public class FragmentSubmitPassword extends BaseFragment {
     private String auth, keyMgmt, pairwiseCipher;
     private String mInputPassword, mSelectedSsid, mConnectedBssid;
     private SearchWifiPresenter searchWifiPresenter;
-    private String addHotpost;
+    private String addHotspotArgument;
     private WifiManager wifiManager;
     private WifiInfo info;
     Subscription subscription;
@@ -84,11 +84,11 @@ public class FragmentSubmitPassword extends BaseFragment {
         auth = getArguments().getString("auth");
         keyMgmt = getArguments().getString("keyMgmt");
         pairwiseCipher = getArguments().getString("pairwiseCipher");
-        addHotpost = getArguments().getString("addHotspot");
+        addHotspotArgument = getArguments().getString("addHotspot");
 
         // wifiManager is only obtained in add-hotspot mode. postAddHotspot runs only in that mode
         // and reads it for the security type.
-        if (addHotpost != null) {
+        if (addHotspotArgument != null) {
             wifiManager = (WifiManager) getActivity().getSystemService(
                     Context.WIFI_SERVICE);
             info = wifiManager.getConnectionInfo();
@@ -138,21 +138,21 @@ public class FragmentSubmitPassword extends BaseFragment {
                 });
     }
 
-    private void postAddHotspot(Location l, final String password) {
+    private void postAddHotspot(Location location, final String password) {
         String lat;
         // Without a fix, the coordinates come from the Hawk keys "MyPositionLatitude" and
         // "MyPositionLongitude"; they are null if never stored.
-        if (l == null) {
+        if (location == null) {
             lat = Hawk.get("MyPositionLatitude");
         } else {
             // String concatenation gives the decimal form, e.g. -6.2 becomes "-6.2".
-            lat = l.getLatitude() + "";
+            lat = location.getLatitude() + "";
         }
         String lon;
-        if (l == null) {
+        if (location == null) {
             lon = Hawk.get("MyPositionLongitude");
         } else {
-            lon = l.getLongitude() + "";
+            lon = location.getLongitude() + "";
         }
         // The selected SSID fills both the first and the third argument. Security is read from the
         // current connection through wifiManager.
@@ -168,10 +168,10 @@ public class FragmentSubmitPassword extends BaseFragment {
                 .doOnTerminate(progressDialog::dismiss)
                 .subscribe(new Action1<BaseResponse>() {
                     @Override
-                    public void call(BaseResponse BaseResponse) {
+                    public void call(BaseResponse baseResponse) {
                         // The order matters: first pass the new hotspot id and the password to the
                         // host, then close, then show the completion screen.
-                        mListener.postConnect(BaseResponse.getHotspot_id(),
+                        mListener.postConnect(baseResponse.getHotspot_id(),
                                 password);
                         mListener.onClose();
                         mListener
@@ -214,7 +214,7 @@ public class FragmentSubmitPassword extends BaseFragment {
         // An empty password only shows a prompt.
         if (!mInputPassword.isEmpty()) {
 
-            if (addHotpost != null) {
+            if (addHotspotArgument != null) {
                 addHotspot(mInputPassword);
             } else if (mSelectedSsid != null) {
                 searchWifiPresenter.connectToWifi(mSelectedSsid, mInputPassword, auth,

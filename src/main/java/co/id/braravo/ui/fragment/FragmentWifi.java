@@ -211,16 +211,16 @@ public class FragmentWifi extends BaseFragment implements OnRecyclerItemClickLis
         } else {
             latitude = location.getLatitude() + "";
         }
-        String longtitude;
+        String longitude;
         if (location == null) {
-            longtitude = Hawk.get("MyPositionLongitude");
+            longitude = Hawk.get("MyPositionLongitude");
         } else {
-            longtitude = location.getLongitude() + "";
+            longitude = location.getLongitude() + "";
         }
         WifiManager wifiManager = (WifiManager) getActivity().getSystemService(Context.WIFI_SERVICE);
         progressDialog.show(getChildFragmentManager());
         Observable<BaseResponse> observable = addNewHotspotsPresenter.postAddHotspot(mConnectedSsid,
-                mConnectedBssid, mConnectedSsid, latitude, longtitude, password, WifiUtils.getSecurity(wifiManager));
+                mConnectedBssid, mConnectedSsid, latitude, longitude, password, WifiUtils.getSecurity(wifiManager));
         // The subscription is kept so onDestroyView can cancel a post still in flight.
         subscription = observable
                 .doOnTerminate(progressDialog::dismiss)
@@ -295,7 +295,7 @@ public class FragmentWifi extends BaseFragment implements OnRecyclerItemClickLis
      * The SSID and BSSID are stored even when the views are not bound. This lets imgTambah use
      * them after the view is gone.
      */
-    public void chechStatusWifi(String ssid, String bssid) {
+    public void checkStatusWifi(String ssid, String bssid) {
         this.mConnectedSsid = ssid;
         this.mConnectedBssid = bssid;
         if (this.mConnectedSsid != null) {
@@ -318,7 +318,7 @@ public class FragmentWifi extends BaseFragment implements OnRecyclerItemClickLis
         this.scanResultConnected = scanResultConnected;
         // A null connected result leaves the previous SSID and BSSID in place.
         if(scanResultConnected != null)
-            chechStatusWifi(scanResultConnected.SSID, scanResultConnected.BSSID);
+            checkStatusWifi(scanResultConnected.SSID, scanResultConnected.BSSID);
         // The list is copied into a field because click positions index scanResultList. The
         // adapter is given that same list.
         scanResultList.clear();

@@ -16,11 +16,11 @@ public interface SearchWifiListener {
 
     void showLocationPermission();
 
-    void showWifiInfo(String ssid, String info);
+    void showWifiInfo(String ssid, String bssid);
 
     void showLoadingConnectToAccessPoint();
 
-    void showConnectSuccess(boolean isHotspot, String userId, String password);
+    void showConnectSuccess(boolean statusConnect, String ssid, String password);
 
     void showConnectFailed();
 

@@ -78,12 +78,12 @@ public class WifiConnectManager {
 
         WifiConfiguration wifiConfiguration = new WifiConfiguration();
         WifiManager wifiManager = (WifiManager) mContext.getSystemService(Context.WIFI_SERVICE);
-        List<WifiConfiguration> cl = wifiManager.getConfiguredNetworks();
+        List<WifiConfiguration> configuredNetworks = wifiManager.getConfiguredNetworks();
 
-        if (cl != null) {
+        if (configuredNetworks != null) {
             // stored SSIDs are quoted, so compare against the quoted form
             String quotedSsid = String.format("\"%s\"", ssid);
-            for (WifiConfiguration wifiConfig : cl) {
+            for (WifiConfiguration wifiConfig : configuredNetworks) {
                 if (wifiConfig.SSID != null) {
                     if (wifiConfig.SSID.equals(quotedSsid)) {
                         // Every saved entry for this SSID is removed, so the network added below
@@ -162,16 +162,16 @@ public class WifiConnectManager {
 
         // addNetwork returns -1 on failure, which ends the attempt as failed. enableNetwork with
         // true also disables the other saved networks so the device attaches to this one.
-        int res = wifiManager.addNetwork(wifiConfiguration);
-        Log.d("CONNECTWIFI", "# add Network returned " + res);
-        if (res == -1) {
+        int networkId = wifiManager.addNetwork(wifiConfiguration);
+        Log.d("CONNECTWIFI", "# add Network returned " + networkId);
+        if (networkId == -1) {
             stopPendingAttempt();
             // Posted, so it arrives after the caller's own steps, as a broadcast result does.
             new Handler(Looper.getMainLooper()).post(wifiConnectListener::onConnectFailed);
             return;
         }
-        boolean b = wifiManager.enableNetwork(res, true);
-        Log.d("CONNECTWIFI", "# enableNetwork returned " + b);
+        boolean enabled = wifiManager.enableNetwork(networkId, true);
+        Log.d("CONNECTWIFI", "# enableNetwork returned " + enabled);
         // Ensures the radio is on so the enabled network can be joined.
         wifiManager.setWifiEnabled(true);
 
@@ -191,14 +191,14 @@ public class WifiConnectManager {
         @Override
         public void onReceive(Context context, Intent intent) {
 
-            SupplicantState supl_state = ((SupplicantState) intent.getParcelableExtra(WifiManager.EXTRA_NEW_STATE));
+            SupplicantState supplicantState = intent.getParcelableExtra(WifiManager.EXTRA_NEW_STATE);
             // A key the network rejects ends the attempt as failed.
             if (intent.getIntExtra(WifiManager.EXTRA_SUPPLICANT_ERROR, 0) == WifiManager.ERROR_AUTHENTICATING) {
                 stopPendingAttempt();
                 mListener.onConnectFailed();
                 return;
             }
-            switch (supl_state) {
+            switch (supplicantState) {
                 case COMPLETED:
                     // COMPLETED for another SSID is ignored, and the receiver stays registered
                     // waiting for the requested one.
