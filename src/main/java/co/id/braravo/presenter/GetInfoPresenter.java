@@ -9,7 +9,8 @@ import rx.schedulers.Schedulers;
 
 public class GetInfoPresenter extends BasePresenter {
     public Observable<GetInfo> getGetInfo(){
-        // Uses the time-out transformer, unlike the hotspot info and type lookups in sibling presenters.
+        // Uses the time-out transformer, unlike the hotspot info and type lookups in sibling
+        // presenters.
         return mApiService.getGetInfo().compose(RxUtils.applyApiCallTimeOut())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.computation());
